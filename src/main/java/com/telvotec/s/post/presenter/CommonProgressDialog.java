@@ -1,0 +1,5 @@
+package com.telvotec.s.post.presenter;
+
+public class CommonProgressDialog {
+
+}
