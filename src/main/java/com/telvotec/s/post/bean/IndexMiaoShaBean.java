@@ -1,0 +1,6 @@
+package com.telvotec.s.post.bean;
+
+public class IndexMiaoShaBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvotec.s.post.bean;
+
+public class PersonFrgBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvotec.s.post.bean;
+
+public class SheQuGongYiBean {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.telvotec.s.post.bean.gongyi;
+
+public class IndexSheQuGongYi {
+}
