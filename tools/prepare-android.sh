@@ -4,11 +4,11 @@
 # app's manifest and resources are.
 set -euo pipefail
 base="$1"
-target="$base/target"
+target="${2:-$base/target}"
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 for file in "$target"/aar/*.aar; do
   dir="${file%.aar}"
-  [ -d "$dir" ] || unzip -qo "$file" -d "$dir"
+  [ "$dir" -nt "$file" ] || { rm -rf "$dir"; unzip -qo "$file" -d "$dir"; touch "$dir"; }
 done
 res_args=()
 packages=()

@@ -181,7 +181,7 @@ public class BingDuActivity extends BaseActivity implements ZiCeAdapter.JiChuJiB
         }
         isCommit = true;
         ProgressLoading.getInstance().loadDialog(this);
-        Call<BaseResponse<String>> call = RequestBusiness.getInstance().getAPI().api_Report_subRport((String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),
+        Call<BaseResponse<String>> call = (Call) RequestBusiness.getInstance().getAPI().api_Report_subRport((String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),
                 jiBingMap.get("height"),
                 jiBingMap.get("weight"),
                 jiBingMap.get("past_history"),

@@ -102,7 +102,7 @@ public class CombinedActivity extends BaseActivity {
         recyclerView.setAdapter(combinedAdapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(this,
                 DividerItemDecoration.VERTICAL));
-        Call<ResponseBody> request = RequestBusiness.getInstance().getAPI().API_Shop_ComboPackageById("http://app.example/index.php?s=NsCombopackage/api/ComboPackage/comboPackageById", combo_id);
+        Call<ResponseBody> request = RequestBusiness.getInstance().getAPI().api_Shop_ComboPackageById("http://app.example/index.php?s=NsCombopackage/api/ComboPackage/comboPackageById", combo_id);
         request.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -93,7 +93,7 @@ public class FiveSGoodsListActivity extends BaseActivity implements TabLayout.Ba
                             return;
                         }
                         for (int i = 0; i < indexlist.size(); i++) {
-                            List<GeneralGoodsBean> mDatas = new ArrayList<>();
+                            ArrayList<GeneralGoodsBean> mDatas = new ArrayList<>();
                             LouCengBean.DataBeanX.DataBean temp = indexlist.get(i);
                             // Block id 5 and the presale block pass 0 points and -1 pv instead of
                             // the item's own values.

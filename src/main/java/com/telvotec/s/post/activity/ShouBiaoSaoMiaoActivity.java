@@ -284,7 +284,7 @@ public class ShouBiaoSaoMiaoActivity extends Activity {
                     String devicemacString = LocalDataSaveTool.getInstance(ShouBiaoSaoMiaoActivity.this).readSp("device address");
                     Intent saomiao_intent = new Intent ();
                     saomiao_intent.putExtra (EXTRAS_DEVICE_NAME,devicename);
-                    setResult (RESULT_OK, saomiao_intent);
+                    ShouBiaoSaoMiaoActivity.this.setResult (RESULT_OK, saomiao_intent);
                     finish();
                     break;
             }

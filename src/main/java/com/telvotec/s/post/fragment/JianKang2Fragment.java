@@ -31,7 +31,7 @@ import com.telvotec.s.post.bean.gsonbean.index.BannerBean;
 import com.telvotec.s.post.bean.gsonbean.index.LouCengBean;
 import com.telvotec.s.post.deprecated.RequestBusiness;
 import com.telvotec.s.post.utils.DensityUtil;
-import com.telvotec.s.post.utils.ScreenUtils;
+import com.telvotec.s.post.utils.ScreenUtil;
 import com.telvotec.s.post.view.ColorFlipPagerTitleView;
 import com.telvotec.s.post.view.CommonNavigator;
 import com.telvotec.s.post.view.IPagerIndicator;
@@ -120,9 +120,9 @@ public class JianKang2Fragment extends BaseFragment {
         ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
         // The pager takes the total screen height minus two of these offsets. With a screen height
         // of 2000 and toolBarPositionY of 70, the pager is 1860 tall.
-        layoutParams.height = ScreenUtils.getTotalScreenHeight(getActivity()) - toolBarPositionY - toolBarPositionY;
+        layoutParams.height = ScreenUtil.getScreenHeightPx(getActivity()) - toolBarPositionY - toolBarPositionY;
         viewPager.setLayoutParams(layoutParams);
-        Log.d("xxdj", "屏幕高度=" + ScreenUtils.getTotalScreenHeight(getActivity()) + "\ntableLayout.height=" + tableLayout.getHeight() + "\nviewpagerheight=" + layoutParams.height);
+        Log.d("xxdj", "屏幕高度=" + ScreenUtil.getScreenHeightPx(getActivity()) + "\ntableLayout.height=" + tableLayout.getHeight() + "\nviewpagerheight=" + layoutParams.height);
     }
 
     private void initView() {

@@ -87,9 +87,9 @@ public class GoodsDetailsPopuwindow implements GuiGeAdapter.SelectListener {
                 }
             } else if ("发起拼单".equals(purchaseType)) {//发起拼团
                 if (memberLevel==5) {
-                    xiaoshouDJ = "￥" + goodsDetailBean.getGoods_detail().getPromotion_detail().getPintuan().getDataX().getTuangou_money() + "  净值：" + goodsDetailBean.getGoods_detail().getPv();
+                    xiaoshouDJ = "￥" + ((GoodsDetailBean.PromotionDetail) goodsDetailBean.getGoods_detail().getPromotion_detail()).getPintuan().getDataX().getTuangou_money() + "  净值：" + goodsDetailBean.getGoods_detail().getPv();
                 } else {
-                    xiaoshouDJ = "￥" + goodsDetailBean.getGoods_detail().getPromotion_detail().getPintuan().getDataX().getTuangou_money();
+                    xiaoshouDJ = "￥" + ((GoodsDetailBean.PromotionDetail) goodsDetailBean.getGoods_detail().getPromotion_detail()).getPintuan().getDataX().getTuangou_money();
                 }
             }
         } else {//正常销售

@@ -47,7 +47,7 @@ public class BingDuPresenter {
      */
     public void uploadPic(final int pos, final boolean isImage, final String... path){
         File file = new File(path[pos]);
-        RequestBody requestBody = new MultipartBody.Builder()
+        MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file_path", isImage ? "prefix" : "community_video")
                 .addFormDataPart("token",(String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN",""))

@@ -1,0 +1,11 @@
+package com.telvotec.s.post.view;
+
+/**
+ * Only its listener type is used.
+ */
+public class CountDownView {
+
+    public interface CountDownLinstener {
+        void complete(CountDownView countDownView);
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvotec.s.post.view;
+
+/**
+ * Marks the indicator a CommonNavigatorAdapter gives.
+ */
+public interface IPagerIndicator {
+}

@@ -1,0 +1,5 @@
+// Replacement for the base library's User, written for this project from its callers (only a type argument there).
+package com.cg.baseproject.request.data.pojo;
+
+public class User {
+}
