@@ -7,5 +7,13 @@ final class Routes {
 
     static void register(Server s) {
         Accounts.register(s);
+        Home.register(s);
+        Goods.register(s);
+        Orders.register(s);
+        Member.register(s);
+        Community.register(s);
+        Reports.register(s);
+        Watch.register(s);
+        Merchants.register(s);
     }
 }

@@ -37,7 +37,7 @@ public final class Server {
     /** The server's state: the seed's top-level lists and objects, changed by the endpoints. */
     public final Map<String, Object> db;
     private final HttpServer http;
-    private final List<String> log = new ArrayList<>();
+    private final List<Request> log = new ArrayList<>();
 
     private Server(int port, String seedFile) throws IOException {
         db = asMap(plain(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8))));
@@ -62,11 +62,23 @@ public final class Server {
 
     /** The routes the app called, in order (for tests). */
     public synchronized List<String> calls() {
-        return new ArrayList<>(log);
+        List<String> routes = new ArrayList<>();
+        for (Request r : log) routes.add(r.route);
+        return routes;
+    }
+
+    /** The parameters of the last call of the route, or null (for tests). */
+    public synchronized Map<String, String> lastParams(String route) {
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).route.equals(route.toLowerCase(Locale.ROOT))) return log.get(i).params;
+        }
+        return null;
     }
 
     void on(Handler h, String... keys) {
-        for (String k : keys) routes.put(k.toLowerCase(Locale.ROOT), h);
+        for (String k : keys) {
+            if (routes.put(k.toLowerCase(Locale.ROOT), h) != null) throw new IllegalStateException("route twice: " + k);
+        }
     }
 
     /** The route key of a request: the path, or the s parameter of index.php, without module prefix. */
@@ -83,7 +95,7 @@ public final class Server {
         try {
             Request r = new Request(this, ex);
             synchronized (this) {
-                log.add(r.route);
+                log.add(r);
                 Handler h = routes.get(r.route);
                 if (h == null) {
                     status = 404;
