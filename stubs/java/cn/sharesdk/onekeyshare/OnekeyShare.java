@@ -1,7 +1,9 @@
-// Stand-in for ShareSDK's one-key share (an outside share service), written for this project from its callers: it shows nothing and reports the share as cancelled.
+// Stand-in for ShareSDK's one-key share (an outside share service), written for this project from its callers: it shows nothing and reports the share as done.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
+
+import java.util.HashMap;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -45,11 +47,11 @@ public class OnekeyShare {
     }
 
     /**
-     * No share service here: the listener, if any, hears onCancel at once.
+     * No share service here: the listener, if any, hears onComplete at once.
      */
     public void show(Context context) {
         if (mCallback != null) {
-            mCallback.onCancel(new Wechat(), Platform.ACTION_SHARE);
+            mCallback.onComplete(new Wechat(), Platform.ACTION_SHARE, new HashMap<String, Object>());
         }
     }
 }

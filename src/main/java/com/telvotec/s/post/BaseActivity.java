@@ -54,7 +54,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         if (isFullScreen) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        setContentView(getActivityLayoutId());
+        if (getActivityLayoutId() != 0) {
+            setContentView(getActivityLayoutId());
+        }
         initViews();
         initData();
     }

@@ -10,6 +10,7 @@ import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.telvotec.s.post.bean.response.LoginBean;
 import com.telvotec.s.post.utils.WeChatLoginUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -34,6 +35,12 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Runs what the test left on the main looper (ButterKnife re-enables clicks there). */
+    @After
+    public void idleAfterTest() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until the condition holds: the app's replies come from other threads. */

@@ -51,7 +51,7 @@ public class AddressDetailActivity extends BaseActivity implements AddressDetail
     ClausesView2 cvDianhua;
     @BindView(R.id.cvXiangXiDiZhi)
     ClausesView2 cvXiangXiDiZhi;
-    @BindView(R.id.title)
+    @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
     int mType;
     AddressListBean.DataBeanX.DataBean mDataBean;

@@ -69,7 +69,7 @@ public class AddressDetailActivity_ViewBinding implements Unbinder {
     // The cvDianhua field is bound to the view id cvShouJi. The field name and the id differ.
     target.cvDianhua = Utils.findRequiredViewAsType(source, R.id.cvShouJi, "field 'cvDianhua'", ClausesView2.class);
     target.cvXiangXiDiZhi = Utils.findRequiredViewAsType(source, R.id.cvXiangXiDiZhi, "field 'cvXiangXiDiZhi'", ClausesView2.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleLayout'", TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
     // The commit button has no field. Only its click listener is bound.
     view = Utils.findRequiredView(source, R.id.commit, "method 'onViewClicked'");
     viewCommit = view;

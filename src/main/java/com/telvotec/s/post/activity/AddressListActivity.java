@@ -37,7 +37,7 @@ public class AddressListActivity extends BaseActivity implements MyEmptyWrapper.
 
     @BindView(R.id.addressList)
     SlideRecyclerView slideRecyclerView;
-    @BindView(R.id.title)
+    @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
     AddressAdapter addressAdapter;
     List<AddressListBean.DataBeanX.DataBean> addressList;

@@ -28,7 +28,7 @@ public class AddressListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.slideRecyclerView = Utils.findRequiredViewAsType(source, R.id.addressList, "field 'slideRecyclerView'", SlideRecyclerView.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleLayout'", TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
     view = Utils.findRequiredView(source, R.id.addNewAddress, "method 'onViewClicked'");
     viewAddNewAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

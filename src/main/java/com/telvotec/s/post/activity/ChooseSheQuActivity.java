@@ -255,8 +255,8 @@ public class ChooseSheQuActivity extends BaseActivity implements OnRefreshListen
         public void getValue(Area.chooseArea values) {
             if (values == null)
                 return;
-            searchBySSQ(values);
             pageIndex = 1;
+            searchBySSQ(values);
         }
     }
 

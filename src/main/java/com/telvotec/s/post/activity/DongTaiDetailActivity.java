@@ -292,10 +292,12 @@ public class DongTaiDetailActivity extends FragmentActivity implements KeyMapDai
     }
 
     private void onRefreshData() {
+        pageIndex = 1;
         loadData(true);
     }
 
     private void onLoadMore() {
+        pageIndex++;
         loadData(false);
     }
 
@@ -339,10 +341,10 @@ public class DongTaiDetailActivity extends FragmentActivity implements KeyMapDai
                                     if (body.getCode() == 0 & "success".equals(body.getMessage())) {
                                         if (isZan) {
                                             zanDongTaiAct.setImageResource(R.mipmap.icon_weishoucang);
-                                            navigationTabZan.setText("点赞" + (dataBean.getComment_count() - 1));
+                                            navigationTabZan.setText("点赞" + (dataBean.getClick() - 1));
                                         } else {
                                             zanDongTaiAct.setImageResource(R.mipmap.icon_yishoucang);
-                                            navigationTabZan.setText("点赞" + (dataBean.getComment_count() + 1));
+                                            navigationTabZan.setText("点赞" + (dataBean.getClick() + 1));
                                         }
                                         isZan = !isZan;
                                     }
@@ -442,7 +444,15 @@ public class DongTaiDetailActivity extends FragmentActivity implements KeyMapDai
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 RequestBusiness.getInstance().getAPI().api_addShare(dataBean.getShequ_id(),
-                        String.valueOf(dataBean.getClass_id()), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""));
+                        String.valueOf(dataBean.getClass_id()), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "")).enqueue(new Callback<BaseResponse>() {
+                            @Override
+                            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                            }
+
+                            @Override
+                            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                            }
+                        });
                 LogUtils.d("onComplete");
             }
 

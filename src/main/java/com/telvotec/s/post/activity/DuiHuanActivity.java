@@ -19,6 +19,7 @@ import com.telvotec.s.post.view.RecyclerViewDivider;
 import com.telvotec.s.post.view.TitleLayout;
 import com.cg.baseproject.utils.StringUtils;
 import com.cg.baseproject.utils.android.ToastUtils;
+import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,6 +70,7 @@ public class DuiHuanActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        uid = Integer.parseInt((String) SharedPreferencesUtils.getInstance().get("YIZHAN_UID", "0"));
         titleLayout.setTitle("兑换码兑换");
         commit.setText("提交");
         dhjl.setTitle("兑换记录");

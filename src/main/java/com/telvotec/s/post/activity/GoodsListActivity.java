@@ -96,6 +96,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
     protected void initData() {
         // Registering lets onEvent receive GoodsTypeListBean.DataBean posts on the bus.
         BusProvider.getInstance().register(this);
+        rightAdapter = new GeneralGoodsAdapter(this, R.layout.inflate_louceng_qita, goodsDatas);
         // This wrapper replaces the goods adapter in rightDataSuccessNoData, showing the no-data
         // picture and text.
         mEmptyWrapper = new MyEmptyWrapper<Object>(rightAdapter, getResources().getDrawable(R.drawable.nodata), "暂未查到数据哦", null);

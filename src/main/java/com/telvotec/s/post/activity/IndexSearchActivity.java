@@ -77,6 +77,7 @@ public class IndexSearchActivity extends BaseActivity implements GoodsListPresen
     protected void initData() {
         presenter = new GoodsListPresenter(this);
         goodsDatas = new ArrayList<>();
+        goodsAdapter = new GeneralGoodsAdapter(this, R.layout.inflate_louceng_qita, goodsDatas);
         mEmptyWrapper = new MyEmptyWrapper<Object>(goodsAdapter, getResources().getDrawable(R.drawable.nodata), "暂未查到数据哦", null);
         mEmptyWrapper.setEmptyView(R.layout.emptyview_card_address);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -105,10 +106,11 @@ public class IndexSearchActivity extends BaseActivity implements GoodsListPresen
     @OnClick({R.id.back, R.id.search_icon, R.id.change})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Both the change label and the search icon run the search with the current text and
-            // page.
-            case R.id.change:
+            // The search icon starts the current text at page 1; the change label asks for the
+            // current page.
             case R.id.search_icon:
+                pageIndex = 1;
+            case R.id.change:
                 requestData();
                 break;
             case R.id.back:

@@ -345,7 +345,12 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
     public void onLoadmore(RefreshLayout refreshlayout) {
         // The page is incremented before the request, so the first load-more asks for page 2.
         pageIndex++;
-        requestData();
+        if (account_type == 3)
+            requestLingShouYingYeE();
+        else if (account_type == 4)
+            requestFuWuFei();
+        else
+            requestData();
     }
 
     @Override
@@ -354,6 +359,8 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
         pageIndex = 1;
         if (account_type == 3)
             requestLingShouYingYeE();
+        else if (account_type == 4)
+            requestFuWuFei();
         else
             requestData();
     }

@@ -307,7 +307,15 @@ public class MoFangActivity extends GSYBaseActivityDetail<StandardGSYVideoPlayer
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                         RequestBusiness.getInstance().getAPI().api_addShare(sheQuId,
-                                String.valueOf(classId), token);
+                                String.valueOf(classId), token).enqueue(new Callback<BaseResponse>() {
+                                    @Override
+                                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                                    }
+
+                                    @Override
+                                    public void onFailure(Call<BaseResponse> call, Throwable t) {
+                                    }
+                                });
                         LogUtils.d("onComplete");
                     }
 

@@ -259,7 +259,8 @@ public class QianDaoActivity extends BaseActivity {
                 String month = options2Items.get(options1).get(options2);
                 String timeStr = year.substring(0, year.length() - 1) + "-" + month.substring(0, month.length() - 1);
                 time.setText(timeStr);
-                getData(timeStr);
+                calendarView.setSelYTD(options1 + 2019, options2, 1, true);
+                getData(calendarView.getDate());
             }
         }).setTitleText("").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
         pvOptions.setPicker(options1Items, options2Items);
@@ -291,7 +292,7 @@ public class QianDaoActivity extends BaseActivity {
             public void onClickDateListener(int year, int month, int day) {
                 time.setText(year + "-" + (month + 1));
                 calendarView.setSelYTD(year,month,day,true);
-                getData(year + "-" + (month + 1));
+                getData(calendarView.getDate());
             }
         };
     }

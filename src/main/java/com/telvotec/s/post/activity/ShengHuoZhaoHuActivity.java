@@ -182,7 +182,8 @@ public class ShengHuoZhaoHuActivity extends BaseActivity {
             RequestBusiness.getInstance().toSubscribe(observable, new ProgressSubscriber<WenZhangBean>(new SubscriberOnNextListener<WenZhangBean>() {
                 @Override
                 public void onNext(WenZhangBean wenZhangBean) {
-                    wenZhangDatas.clear();
+                    if (page_index == 1)
+                        wenZhangDatas.clear();
                     // On the first page, an empty result swaps in the empty-view wrapper. A
                     // non-empty one puts the plain adapter back, so a refresh after an empty list
                     // shows rows again.
@@ -202,7 +203,6 @@ public class ShengHuoZhaoHuActivity extends BaseActivity {
                     wenZhangAdapter.notifyDataSetChanged();
                     smartRefreshLayout.finishLoadmore();
                     smartRefreshLayout.finishRefresh();
-                    smartRefreshLayout.finishLoadmoreWithNoMoreData();
                 }
 
                 @Override

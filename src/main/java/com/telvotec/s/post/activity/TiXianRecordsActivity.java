@@ -107,8 +107,9 @@ public class TiXianRecordsActivity extends BaseActivity {
                     datas.clear();
                     adapter.notifyDataSetChanged();
                 }
-                datas.addAll(response.body().getData().getData());
-                if (datas.size() > 0) {
+                List<TiXianBean.DataBeanX.DataBean> page = response.body().getData().getData();
+                datas.addAll(page);
+                if (page.size() > 0) {
                     recyclerView.setAdapter(adapter);
 
                     adapter.notifyDataSetChanged();

@@ -145,7 +145,7 @@ public class UpdateMessageActivity extends BaseActivity implements UpdateMessage
                 ToastUtils.showShort("请填写完整");
                 return;
             }
-            presenter.bindMobile(line1, line2Text, "");
+            presenter.bindMobile(line1, "", line2Text);
         }
     }
 

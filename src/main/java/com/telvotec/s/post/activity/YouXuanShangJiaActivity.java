@@ -43,7 +43,7 @@ import java.util.List;
 public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.BaseOnTabSelectedListener {
 
 
-    @BindView(R.id.title_layout)
+    @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
     @BindView(R.id.banner)
     Banner banner;
@@ -113,6 +113,7 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
 
                 //设置列表
                 List<IndexLogoBean.DataBeanX.DataBean> beans1 = new ArrayList<>();
+                recycleIcon.setAdapter(new IndexLogoAdapter(YouXuanShangJiaActivity.this, R.layout.item_index_btn, beans1));
                 List<List<YouXuanShangJiaBean.DataBean.NavBean>> navList = dataBean.getNav();
                 for (int i = 0; i < navList.size(); i++) {
                     List<YouXuanShangJiaBean.DataBean.NavBean> navDatas_child = navList.get(i);
@@ -125,12 +126,11 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
                                 dataBean.setNav_title(navDatas_child_child.getCategory_name());
                                 dataBean.setNav_icon(navDatas_child_child.getCategory_pic());
                                 beans1.add(dataBean);
+                                recycleIcon.getAdapter().notifyDataSetChanged();
                             }
                         });
                     }
                 }
-
-                recycleIcon.setAdapter(new IndexLogoAdapter(YouXuanShangJiaActivity.this, R.layout.item_index_btn, beans1));
 
                 //设置tab内容
                 List<YouXuanShangJiaBean.DataBean.MerchantCategoryBean> merchantCategory = dataBean.getMerchant_category();

@@ -29,7 +29,7 @@ import java.util.List;
  * server, or replaced by an empty view when nothing matches.
  */
 public class YouXuanShangJiaSearchActivity extends BaseActivity {
-    @BindView(R.id.title)
+    @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
     @BindView(R.id.defaul)
     TextView defaul;

@@ -41,7 +41,7 @@ public class YouXuanShangJiaSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleLayout'", TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
     view = Utils.findRequiredView(source, R.id.defaul, "field 'defaul' and method 'onViewClicked'");
     target.defaul = Utils.castView(view, R.id.defaul, "field 'defaul'", TextView.class);
     view2131296514 = view;

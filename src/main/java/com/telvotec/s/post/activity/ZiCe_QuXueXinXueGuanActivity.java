@@ -176,7 +176,7 @@ public class ZiCe_QuXueXinXueGuanActivity extends BaseActivity implements ZiCeAd
         // Row 4 counts as answered only when it has both a selected option and a non-empty value.
         // Every other row counts as soon as it reports, even with an empty value.
         if (index == 4) {
-            if (selecterIndex != -1 && !StringUtils.isEmpty(valueString)) {
+            if (selecterIndex != 4 && !StringUtils.isEmpty(valueString)) {
                 // index is an int, so this removes by position, and remove plus add replaces the
                 // flag in place. index must be below the question count or this throws.
                 resultJiBing.remove(index);

@@ -215,8 +215,8 @@ public class ZiCe_ShuiMianActivity extends BaseActivity implements ZiCeAdapter.J
         String other = jiBingMap.get("other");
         String other_score = jiBingMap.get("other_score");
 
-        // Submission stops when the "other" text is filled and its score is anything but "0".
-        if(!StringUtils.isEmpty(other) && !"0".equals(other_score)){
+        // Submission stops when the "other" text is empty and its score is anything but "0".
+        if(StringUtils.isEmpty(other) && !"0".equals(other_score)){
             ToastUtils.showShort("检查其他影响睡眠的事情(请写明)");
             return;
         }
@@ -287,7 +287,7 @@ public class ZiCe_ShuiMianActivity extends BaseActivity implements ZiCeAdapter.J
     @Override
     public void onChoose(int index, int titleId, int subId, int code, String other) {
         // For index 13, code 0 counts as answered and code -1 never does. Any other code counts
-        // only while the "other" text is empty.
+        // only once the "other" text is filled.
         if(index == 13){
             if(code==0){
                 // Removing and re-adding at the same index replaces the flag and keeps the list
@@ -295,7 +295,7 @@ public class ZiCe_ShuiMianActivity extends BaseActivity implements ZiCeAdapter.J
                 resultJiBing.remove(index);
                 resultJiBing.add(index, true);
             }else if(code!=-1){
-                if(StringUtils.isEmpty(other)){
+                if(!StringUtils.isEmpty(other)){
                     resultJiBing.remove(index);
                     resultJiBing.add(index, true);
                 }

@@ -292,7 +292,7 @@ public class ZiCe_TangNiaoBingActivity extends BaseActivity implements ZiCeAdapt
                 jiBingMap.put("jingwei", otherResult);
                 break;
             case 5:
-                jiBingMap.put("glycuresis_history", otherResult);
+                jiBingMap.put("glycuresis_history", String.valueOf(code));
                 break;
         }
     }

@@ -246,13 +246,13 @@ public class ZiCe_XinXueGuanActivity extends BaseActivity implements ZiCeAdapter
 
     @Override
     public void onChoose(int fatherPosition, int index, int fatherCode, int selCode, String editStr) {
-        // Positions 2 and 3 count as answered only when a unit is chosen (selCode non-zero) and a
+        // Positions 2 and 3 count as answered only when a unit is chosen (selCode not 4) and a
         // value is typed; any other callback marks its question answered, even with empty text.
         if (fatherPosition != 2 && fatherPosition != 3) {
             // 将该题目标记为已作答
             resultJiBing.remove(fatherPosition);
             resultJiBing.add(fatherPosition, true);
-        } else if (selCode != 0 && !StringUtils.isEmpty(editStr)) {
+        } else if (selCode != 4 && !StringUtils.isEmpty(editStr)) {
             resultJiBing.remove(fatherPosition);
             resultJiBing.add(fatherPosition, true);
         }
@@ -284,10 +284,10 @@ public class ZiCe_XinXueGuanActivity extends BaseActivity implements ZiCeAdapter
                 jiBingMap.put("expand", editStr);
                 break;
             case 6:
-                jiBingMap.put("smoking", String.valueOf(selCode));
+                jiBingMap.put("diabetes", String.valueOf(selCode));
                 break;
             case 7:
-                jiBingMap.put("diabetes", String.valueOf(selCode));
+                jiBingMap.put("smoking", String.valueOf(selCode));
                 break;
             case 8:
                 jiBingMap.put("ascvd", String.valueOf(selCode));

@@ -165,12 +165,7 @@ public class ZiCe_YiYuActivity extends BaseActivity implements ZiCeAdapter.JiChu
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.commit:
-                String msg = "<p>您的综合得分是<span style='color: rgb(255, 0, 0);'>63<\\/span>分，<span style='color: rgb(255, 0, 0);'>中度抑郁<\\/span><\\/p>";
-                floatDialog.setMessage("抑郁自评量表", msg);
-                ZiCeFloatDialog showForMessageFloatDiaog = floatDialog.create();
-                if (!isFinishing() && !showForMessageFloatDiaog.isShowing()) {
-                    showForMessageFloatDiaog.show();
-                }
+                clickCommit();
                 break;
         }
     }

@@ -464,7 +464,7 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
             if (!outPutFile.exists()) {
                 outPutFile.mkdirs();
             }
-            Uri out = Uri.parse("file:///sdcard/formats/" + date + ".JPEG");
+            Uri out = Uri.fromFile(new File(outPutFile, date + ".JPEG"));
             Intent intent = new Intent("com.android.camera.action.CROP");// 设置裁剪
             intent.setDataAndType(uri, "image/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //设置临时权限

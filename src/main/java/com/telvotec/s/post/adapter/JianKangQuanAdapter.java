@@ -29,6 +29,7 @@ import com.telvotec.s.post.view.RichText;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.cg.baseproject.request.data.BaseResponse;
 import com.cg.baseproject.utils.DateUtils;
 import com.cg.baseproject.utils.android.LogUtils;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
@@ -39,6 +40,10 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * List adapter for posts. Each row has an author header, a title and HTML content, an optional
@@ -347,7 +352,15 @@ public class JianKangQuanAdapter extends ListBaseAdapter<WenZhangBean.DataBean> 
                         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                             // When sharing completes, the post id, class id and stored token are
                             // sent to the share endpoint. The token is "" if none is stored.
-                            RequestBusiness.getInstance().getAPI().api_addShare(dataBean.getShequ_id(), String.valueOf(dataBean.getClass_id()), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""));
+                            RequestBusiness.getInstance().getAPI().api_addShare(dataBean.getShequ_id(), String.valueOf(dataBean.getClass_id()), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "")).enqueue(new Callback<BaseResponse>() {
+                                @Override
+                                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                                }
+
+                                @Override
+                                public void onFailure(Call<BaseResponse> call, Throwable t) {
+                                }
+                            });
                             LogUtils.d("onComplete");
                         }
 

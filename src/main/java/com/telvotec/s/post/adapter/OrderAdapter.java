@@ -374,7 +374,7 @@ public class OrderAdapter extends MyCommonAdapter<OrderBean.DataBeanX.DataBean> 
                                     boolean asBoolean = "0".equals(jsonObject.getString("code"));
                                     if ("success".equals(jsonObject.getString("message")) & asBoolean) {
                                         ToastUtils.showShort("取消成功");
-                                        remo(position);
+                                        remo(OrderAdapter.this.mDatas.indexOf(mDb));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();

@@ -29,9 +29,7 @@ public class DBManager {
     }
     public void openDatabase() {
         PACKAGE_NAME = AppUtils.getPackageName(context);
-        // Environment.getDataDirectory() returns "/data", so this gives "/data/data/<package>".
-        // The database file is then "/data/data/<package>/sys_reigon.db".
-        DB_PATH = "/data" + Environment.getDataDirectory().getAbsolutePath() + "/"+ PACKAGE_NAME;//存放数据库文件的路径
+        DB_PATH = context.getApplicationInfo().dataDir;//存放数据库文件的路径
         this.database = this.openDatabase(DB_PATH + "/" + DB_NAME);
     }
 

@@ -4,7 +4,11 @@ import com.telvotec.s.post.api.RequestApiInterface;
 import com.cg.baseproject.request.data.BaseResponse;
 import com.cg.baseproject.request.retrofit.subscriber.ProgressSubscriber;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
+import java.util.concurrent.Executor;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,6 +47,13 @@ public class RequestBusiness {
         api = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(client)
+                // As Retrofit does on a device: Call callbacks run on the main thread.
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        new Handler(Looper.getMainLooper()).post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

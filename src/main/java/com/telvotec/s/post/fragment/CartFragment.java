@@ -230,6 +230,7 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
             countTV.setText("删除("+event.getCount()+")");
         }
         List<String> goodsIds = event.getGoodsIds();
+        cart_id_array = "";
         if (goodsIds.size()>0){
             StringBuilder sb = new StringBuilder();
             for (String goods_id:goodsIds) {

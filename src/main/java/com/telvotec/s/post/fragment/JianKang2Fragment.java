@@ -315,9 +315,6 @@ public class JianKang2Fragment extends BaseFragment {
                 for (int i = 0; i < data.size(); i++) {
                     lists = new ArrayList<>();
                     LouCengBean.DataBeanX.DataBean dataBean = data.get(i);
-                    // A title is added for every floor, but a page is added only for floors with
-                    // goods (see the check below).
-                    titles.add(dataBean.getRecommend_name());
                     // Floors with id 5 or named "预售" get 0 points and -1 pv instead of the item's
                     // point_exchange and pv.
                     if (dataBean.getId() == 5 || "预售".equals(dataBean.getRecommend_name())) {
@@ -327,7 +324,7 @@ public class JianKang2Fragment extends BaseFragment {
                             // fields must parse as numbers for Double.parseDouble.
                             selectBean = new GeneralGoodsBean(-1,goodsListBean.getGoods_id(), goodsListBean.getPic_cover_mid(), goodsListBean.getGoods_name()
                                     , Double.parseDouble(goodsListBean.getPromotion_price()) * Double.parseDouble(goodsListBean.getDis()) / 100 + ""
-                                    , goodsListBean.getMarket_price(), goodsListBean.getPromotion_price(), 0 ,-1, -1);
+                                    , goodsListBean.getMarket_price(), goodsListBean.getPromotion_price(), 0 ,-1, goodsListBean.getSales());
                             lists.add(selectBean);
                         }
                     } else {
@@ -338,12 +335,13 @@ public class JianKang2Fragment extends BaseFragment {
                                     , goodsListBean.getMarket_price()
                                     , goodsListBean.getPromotion_price()
                                     , goodsListBean.getPoint_exchange()
-                                    ,goodsListBean.getPv(),-1);
+                                    ,goodsListBean.getPv(),goodsListBean.getSales());
                             lists.add(selectBean);
                         }
                     }
                     if (dataBean.getGoods_list().size() > 0) {
-                        // A floor with an empty goods list adds a title but no page.
+                        // A floor with an empty goods list adds neither a title nor a page.
+                        titles.add(dataBean.getRecommend_name());
                         fragmentList.add(IndexGoodsFragment.newInstance((String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), String.valueOf(dataBean.getType()), lists));
                     }
                 }

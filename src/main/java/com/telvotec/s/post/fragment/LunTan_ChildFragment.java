@@ -113,6 +113,8 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
 
     @Override
     protected void initData() {
+        recyclerecyclerViewiew = view.findViewById(R.id.recycle);
+        srl = view.findViewById(R.id.smartRefresh);
         mList = new ArrayList<>();
         mAdapter = new MultiItemTypeAdapter<>(getActivity(), mList);
         mAdapter.addItemViewDelegate(0, new SheQuAdapter.Pic1());

@@ -58,6 +58,7 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
     }
 
     private void requet(boolean isRefresh) {
+        page_index = isRefresh ? 1 : page_index + 1;
         requestOrderData(isRefresh);
     }
 
@@ -106,9 +107,6 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
             }
             orderDatas.addAll(response.body().getData().getData());
             orderAdapter.notifyDataSetChanged();
-            if (!refresh) {//加载更多页码才加1
-                page_index++;
-            }
         } else if (page_index == 1) {
             recyclerView.setAdapter(mEmptyWrapper);
         } else {
@@ -148,7 +146,7 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
 
     @Subscribe
     public void onEvent(MessageEvent messageEvent) {
-        // Types 101 and 2 reload from the current page_index. 1006 switches to the empty view
+        // Types 101 and 2 reload from the first page. 1006 switches to the empty view
         // without clearing orderDatas.
         if (messageEvent.getType() == 101 || messageEvent.getType() == 2) {
             requet(true);

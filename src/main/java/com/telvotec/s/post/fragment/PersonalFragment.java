@@ -193,6 +193,9 @@ public class PersonalFragment extends BaseFragment {
                                 // stored token with its requests, so later requests carry the
                                 // cleared value.
                                 SharedPreferencesUtils.getInstance().set("YIZHAN_TOKEN","");
+                                com.cg.baseproject.utils.MessageEvent exit = new com.cg.baseproject.utils.MessageEvent();
+                                exit.setType(1011);
+                                BusProvider.getInstance().post(exit);
                                 SplasActivity.start(getActivity(), true);
                             }
                         }).show();

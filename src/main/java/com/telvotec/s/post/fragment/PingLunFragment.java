@@ -164,6 +164,7 @@ public class PingLunFragment extends BaseFragment {
      * 下拉刷新
      */
     private void onRefreshData() {
+        pageIndex = 1;
         loadData(true);
     }
 
@@ -171,6 +172,7 @@ public class PingLunFragment extends BaseFragment {
      * 上拉加载
      */
     private void onLoadMore() {
+        pageIndex++;
         loadData(false);
     }
 }

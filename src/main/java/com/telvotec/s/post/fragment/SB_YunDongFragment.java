@@ -257,13 +257,11 @@ public class SB_YunDongFragment extends BaseLazyFragment {
                         // Detaching the callbacks stops band updates while paused.
                         bluetoothLeService.removeAllCallback();
                     }
-
+                    isPause = !isPause;
                 } else {
                     //未连接设备
                     ToastUtils.showToast("设备未连接");
                 }
-                // isPause flips on every tap, on both branches above.
-                isPause = !isPause;
                 break;
         }
     }

@@ -56,7 +56,7 @@ import java.util.List;
  * 待生成订单页面
  */
 public class ToGenerateOrdersActivity extends BaseActivity implements ToGenerateOrdersPresenter.ToGenerateOrdersListener, WeChatLoginUtil.LoginListener {
-    @BindView(R.id.title)
+    @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
     @BindView(R.id.addAddress)
     MyRadioButton addAddress;
@@ -234,7 +234,7 @@ public class ToGenerateOrdersActivity extends BaseActivity implements ToGenerate
     }
 
 
-    @OnClick({R.id.addAddress, R.id.addressRl, R.id.commit})
+    @OnClick({R.id.addAddress, R.id.addressRl, R.id.chooseTime, R.id.commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Both the add button and the address row open the address list. The result comes back
@@ -379,6 +379,7 @@ public class ToGenerateOrdersActivity extends BaseActivity implements ToGenerate
     @Override
     public void onPriceShow(List<CombinedBean> combinedBeanList, double goodsSumPrice, double youHuiJinE, double yunFei, double jifenKouMoney, double needPayMoney, int keyongJiFen, int
             keyongYuE) {
+        this.needPayMoney = needPayMoney;
         // The list is refilled in place. The rows change only if the adapter holds this same list
         // object.
         if (combinedBeans == null) {

@@ -26,6 +26,8 @@ public class ToGenerateOrdersActivity_ViewBinding implements Unbinder {
 
   private View addressRlClickedView;
 
+  private View chooseTimeClickedView;
+
   /**
    * Uses the window's decor view as the root, so every id must exist in the inflated layout.
    */
@@ -39,7 +41,7 @@ public class ToGenerateOrdersActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when an id is missing or the view has another type, so the layout
     // and these fields must stay in step.
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleLayout'", TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
     view = Utils.findRequiredView(source, R.id.addAddress, "field 'addAddress' and method 'onViewClicked'");
     target.addAddress = Utils.castView(view, R.id.addAddress, "field 'addAddress'", MyRadioButton.class);
     addAddressClickedView = view;
@@ -71,8 +73,6 @@ public class ToGenerateOrdersActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // Only addAddress, commit and addressRl get click listeners here; ids listed in the switch
-    // alone receive no clicks.
     view = Utils.findRequiredView(source, R.id.addressRl, "field 'rlAddress' and method 'onViewClicked'");
     target.rlAddress = Utils.castView(view, R.id.addressRl, "field 'rlAddress'", RelativeLayout.class);
     addressRlClickedView = view;
@@ -83,7 +83,15 @@ public class ToGenerateOrdersActivity_ViewBinding implements Unbinder {
       }
     });
     target.userName = Utils.findRequiredViewAsType(source, R.id.name, "field 'userName'", TextView.class);
-    target.chooseTime = Utils.findRequiredViewAsType(source, R.id.chooseTime, "field 'chooseTime'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.chooseTime, "field 'chooseTime' and method 'onViewClicked'");
+    target.chooseTime = Utils.castView(view, R.id.chooseTime, "field 'chooseTime'", ConstraintLayout.class);
+    chooseTimeClickedView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
     target.phone = Utils.findRequiredViewAsType(source, R.id.born_ziliaoAct, "field 'phone'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recyclerView'", RecyclerView.class);
@@ -124,5 +132,7 @@ public class ToGenerateOrdersActivity_ViewBinding implements Unbinder {
     commitClickedView = null;
     addressRlClickedView.setOnClickListener(null);
     addressRlClickedView = null;
+    chooseTimeClickedView.setOnClickListener(null);
+    chooseTimeClickedView = null;
   }
 }

@@ -9,6 +9,7 @@ import com.telvotec.s.post.deprecated.RequestBusiness;
 import com.telvotec.s.post.request_bean.AddCart;
 import com.telvotec.s.post.utils.WeChatLoginUtil;
 import com.cg.baseproject.interfaces.SubscriberOnNextListener;
+import com.cg.baseproject.request.data.BaseResponse;
 import com.cg.baseproject.request.retrofit.subscriber.ProgressSubscriber;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.google.gson.Gson;
@@ -140,15 +141,40 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
 
 
     public void requestCollectionAdd(String id) {
-
+        requestCollection(RequestBusiness.getInstance().getAPI().api_CollectionAdd(goods_id, "goods", id, mToken), 1);
     }
 
     public void requestCollectionCancel() {
-
+        requestCollection(RequestBusiness.getInstance().getAPI().api_CollectionCancle(goods_id, "goods", mToken), 2);
     }
 
     public void requestCollectionSearch() {
+        requestCollection(RequestBusiness.getInstance().getAPI().api_CollectionSearch(goods_id, "goods", mToken), 0);
+    }
 
+    /** kind 0 asks whether the goods is collected, 1 adds it, 2 cancels it. */
+    private void requestCollection(Call<BaseResponse> call, final int kind) {
+        call.enqueue(new Callback<BaseResponse>() {
+            @Override
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                boolean ok = response.body() != null && response.body().getCode() == 0;
+                if (kind == 0) {
+                    if (ok) mRequestListener.onCollectionSearchSuccess(((Number) response.body().getData()).intValue());
+                    else mRequestListener.onCollectionSearchFail();
+                } else if (kind == 1) {
+                    if (ok) mRequestListener.onCollectionAddSuccess();
+                    else mRequestListener.onCollectionAddFail();
+                } else if (ok) {
+                    mRequestListener.onCollectionCancelSuccess();
+                } else {
+                    mRequestListener.onCollectionCancelFail();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+            }
+        });
     }
 
     @Override

@@ -48,7 +48,7 @@ public class UpdateMessagePresenter {
      * On success the reply's data.token is stored as the login token and handed to the listener.
      */
     public void bindMobile(String mobile, String password, String code) {
-        RequestBusiness.getInstance().getAPI().api_Member_ModifyMobile(URL + "modifyMobile", mobile, password, code)
+        RequestBusiness.getInstance().getAPI().api_Member_ModifyMobile(URL + "modifyMobile&token=" + mToken, mobile, password, code)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

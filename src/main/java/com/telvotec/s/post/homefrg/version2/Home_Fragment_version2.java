@@ -449,6 +449,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
         logo2Rv.addItemDecoration(new DividerGridItemDecoration(getActivity(),
                 getActivity().getResources().getDrawable(R.drawable.shape_divider_white)));
         imgTaiJia.setOnClickListener(viewClickListener());
+        view.findViewById(R.id.boNeng).setOnClickListener(viewClickListener());
         imgMoFang.setOnClickListener(viewClickListener());
         ll_gonggao.setOnClickListener(viewClickListener());
         miaoShaMore.setOnClickListener(viewClickListener());
@@ -642,7 +643,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
                             @Override
                             public void OnBannerClick(Object data, int position) {
                                 NoticeListBean.DataBeanX.DataBean bean = (NoticeListBean.DataBeanX.DataBean) data;
-                                WebViewActivity.start(getActivity(), bean.getNotice_title(), bean.getId());
+                                WebViewActivity.start(getActivity(), bean.getNotice_title(), -bean.getId());
                             }
                         });
                 requestResultMap[1] = true;

@@ -1,0 +1,66 @@
+package com.telvotec.s.post.activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** The fracture-risk test: weight, height, seven yes/no answers (rb1 否, rb2 是) and the BMD T-score. */
+public class BingDuTest extends ZiCeScreens {
+    static final String ROUTE = "api/report/subfracturerport";
+
+    @Before
+    public void logIn() {
+        login("13800000001", "123456");
+    }
+
+    private static BingDuActivity filled(String weight, String bmd) {
+        BingDuActivity a = open(BingDuActivity.class);
+        type(a, 0, weight);
+        type(a, 1, "170");
+        pickAll(a, 2, 9, 0);
+        type(a, 9, bmd);
+        return a;
+    }
+
+    @Test
+    public void submitShowsTheServersResult() {
+        String result = commit(filled("60", "-0.5"));
+        assertEquals("您的骨折风险评分是0分，骨折低风险", result.split("\n")[0]);
+        assertEquals("骨密度正常。", result.trim().split("\n")[2]);
+        assertEquals("-0.5", server.lastParams(ROUTE).get("bmd_t"));
+        assertEquals("0", server.lastParams(ROUTE).get("past_history"));
+    }
+
+    @Test
+    public void riskFactorsLowWeightAndBoneDensityAddUp() {
+        BingDuActivity a = filled("60", "-2.6");
+        yes(a, 2);
+        String result = commit(a);
+        assertEquals("您的骨折风险评分是4分，骨折高风险", result.split("\n")[0]);
+        assertEquals("骨密度提示骨质疏松。", result.trim().split("\n")[2]);
+        result = commit(filled("52", "-1.5"));
+        assertEquals("您的骨折风险评分是2分，骨折中风险", result.split("\n")[0]);
+        assertEquals("骨密度提示骨量减少。", result.trim().split("\n")[2]);
+    }
+
+    @Test
+    public void anEmptyBoneDensityOrUnansweredQuestionIsNamedAndNothingIsSent() {
+        BingDuActivity a = open(BingDuActivity.class);
+        int before = calls(ROUTE);
+        type(a, 0, "60");
+        type(a, 1, "170");
+        pickAll(a, 2, 9, 0);
+        tapCommit(a);
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+        a = open(BingDuActivity.class);
+        type(a, 0, "60");
+        type(a, 1, "170");
+        type(a, 9, "-1");
+        pickAll(a, 2, 5, 0);
+        tapCommit(a);
+        assertEquals("请完善 第6题", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, calls(ROUTE));
+    }
+}

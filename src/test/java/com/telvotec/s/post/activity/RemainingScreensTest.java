@@ -1,0 +1,156 @@
+package com.telvotec.s.post.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.telvotec.s.post.AppTest;
+import com.telvotec.s.post.GifActivity;
+import com.telvotec.s.post.R;
+import com.telvotec.s.post.fragment.BianMinFuWuFragment;
+import com.telvotec.s.post.fragment.CartFragment;
+import com.telvotec.s.post.fragment.ZiWoJianCeFragment;
+import com.telvotec.s.post.sample.MainActivityFragment;
+import com.telvotec.s.post.sample.SampleActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The demo and leftover screens open and do what their code sets out. */
+public class RemainingScreensTest extends AppTest {
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        return activity;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private static final List<Class<?>> PAGES = List.of(ZiWoJianCeFragment.class, BianMinFuWuFragment.class, CartFragment.class);
+
+    /** WithFragmentActivity on one of its pages: the page is shown and the other two are hidden. */
+    private static void withFragmentPage(int index, String title, Class<? extends Fragment> type) {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithFragmentActivity.class)
+                .putExtra("showFragmentIndex", index).putExtra("title", title);
+        WithFragmentActivity activity = open(WithFragmentActivity.class, intent);
+        assertTrue(screenText(activity).startsWith(title));
+        List<Class<?>> shown = new ArrayList<>();
+        Fragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (PAGES.contains(f.getClass()) && !f.isHidden()) shown.add((page = f).getClass());
+        }
+        assertEquals(List.of(type), shown);
+        assertNotNull(page.getView());
+    }
+
+    @Test
+    public void gifShowsTheSnowAnimation() {
+        ImageView top = open(GifActivity.class).findViewById(R.id.imgBacTop);
+        waitFor(() -> top.getDrawable() != null);
+    }
+
+    @Test
+    public void netImageOpensTheMovieAndPictureLists() {
+        NetImageActivity activity = open(NetImageActivity.class);
+        activity.findViewById(R.id.btn_movie).performClick();
+        assertEquals(MovieListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.btn_award).performClick();
+        assertEquals(GirlListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void girlListShowsItsTitleBar() {
+        assertEquals("图片", ((Toolbar) open(GirlListActivity.class).findViewById(R.id.tool_bar)).getTitle());
+    }
+
+    @Test
+    public void movieListOpens() {
+        open(MovieListActivity.class);
+    }
+
+    @Test
+    public void multiFragmentOpens() {
+        open(MultiFragmentActivity.class);
+    }
+
+    @Test
+    public void withFragmentShowsTheSelfTestPage() {
+        withFragmentPage(0, "自我检测", ZiWoJianCeFragment.class);
+    }
+
+    @Test
+    public void withFragmentShowsTheConvenienceServicesPage() {
+        withFragmentPage(1, "便民服务", BianMinFuWuFragment.class);
+    }
+
+    @Test
+    public void withFragmentShowsTheCartPage() {
+        withFragmentPage(2, "购物车", CartFragment.class);
+    }
+
+    @Test
+    public void orderRecolorsTheBoxAfterTheCheckedChoice() {
+        OrderActivity activity = open(OrderActivity.class);
+        activity.findViewById(R.id.rb3).performClick();
+        TextView box = activity.findViewById(R.id.tv);
+        assertEquals(ContextCompat.getColor(activity, R.color.green), ((GradientDrawable) box.getBackground()).getColor().getDefaultColor());
+        activity.findViewById(R.id.rb1).performClick();
+        assertEquals(ContextCompat.getColor(activity, R.color.yellow), ((GradientDrawable) box.getBackground()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void resolutionAdaptionDemoOpens() {
+        open(ResolutionAdaptionDemoActivity.class);
+    }
+
+    @Test
+    public void focusTestOpens() {
+        open(FocusTestActivity.class);
+    }
+
+    @Test
+    public void evaluationShowsItsForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluationActivity.class).putExtra("orderId", 7);
+        assertTrue(screenText(open(EvaluationActivity.class, intent)).contains("请输入评价"));
+    }
+
+    @Test
+    public void goodsListFivesOpensWithoutALayout() {
+        open(GoodsListFivesActivity.class);
+    }
+
+    @Test
+    public void mainActivityShowsItsList() {
+        assertNotNull(open(MainActivity.class).findViewById(R.id.rvDataIndex));
+    }
+
+    @Test
+    public void sampleOpensAndHostsItsFragment() {
+        SampleActivity activity = open(SampleActivity.class);
+        MainActivityFragment fragment = new MainActivityFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertTrue(fragment.getView().isAttachedToWindow());
+    }
+}
