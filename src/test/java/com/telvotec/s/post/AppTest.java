@@ -1,11 +1,16 @@
 package com.telvotec.s.post;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.telvotec.s.post.bean.response.LoginBean;
 import com.telvotec.s.post.utils.WeChatLoginUtil;
@@ -16,7 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Server;
@@ -37,10 +45,18 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Runs what the test left on the main looper (ButterKnife re-enables clicks there). */
+    /**
+     * Runs what the test left on the main looper (ButterKnife re-enables clicks there) and takes the
+     * test's screens off the app's event bus, which lives for the whole run, so no later test reaches them.
+     */
     @After
-    public void idleAfterTest() {
+    public void idleAfterTest() throws Exception {
         ShadowLooper.idleMainLooper();
+        Field subscribers = BusProvider.class.getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        synchronized (BusProvider.getInstance()) {
+            ((Map<?, ?>) subscribers.get(BusProvider.getInstance())).clear();
+        }
     }
 
     /** Runs the main looper until the condition holds: the app's replies come from other threads. */
@@ -56,6 +72,29 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Lets replies in flight arrive, where nothing on screen tells that they have. */
+    protected static void settle() {
+        long until = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    /** Pulls the list up past its end, as a user asks for the next page. */
+    protected static void pullUp(ViewGroup layout) {
+        if (layout.getChildAt(0) instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) layout.getChildAt(0);
+            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+        }
+        ShadowLooper.idleMainLooper();
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
     /** Logs in through the app's own login, as SplasActivity does. */

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvotec.s.post.AppTest;
 import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.WenZhangBean;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -96,10 +94,6 @@ public abstract class CommunityScreens extends AppTest {
         input.getContentView().findViewById(R.id.btn_fill_blank).performClick();
     }
 
-    protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     protected static int icon(android.widget.ImageView view) {
         return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -121,18 +115,5 @@ public abstract class CommunityScreens extends AppTest {
             pull.computeScroll();
         }
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-    }
-
-    /** Pulls the list up past its end, as a user asks for the next page. */
-    protected static void pullUp(SmartRefreshLayout layout) {
-        if (layout.getChildAt(0) instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) layout.getChildAt(0);
-            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
-        }
-        ShadowLooper.idleMainLooper();
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 }

@@ -1,8 +1,5 @@
 package com.telvotec.s.post.activity;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,15 +30,6 @@ public class GoodsListTest extends AppTest {
         List<String> names = new ArrayList<>();
         for (GeneralGoodsBean g : goods) names.add(g.getGoodsName());
         return names;
-    }
-
-    /** A finger drawn up over the refresh layout with its list at the end: a load-more. */
-    static void pullUp(ViewGroup layout) {
-        layout.getChildAt(0).scrollBy(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 600, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
     private GoodsListActivity openList() {

@@ -4,44 +4,26 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.contrarywind.view.WheelView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvotec.s.post.AppTest;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Helpers of the points, coupons and service-card screen tests. */
 abstract class MemberScreens extends AppTest {
-    private static final List<Activity> OPENED = new ArrayList<>();
-
-    /** Takes the screens a test opened off the app's event bus, so that no later test reaches them. */
-    @After
-    public void leaveBus() {
-        for (Activity screen : OPENED) BusProvider.getInstance().unregister(screen);
-        OPENED.clear();
-    }
-
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        OPENED.add(activity);
-        return activity;
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     static <T extends Activity> T open(Class<T> screen, Bundle extras, String shown) {
@@ -50,16 +32,6 @@ abstract class MemberScreens extends AppTest {
         T activity = start(screen, intent);
         if (shown != null) waitFor(() -> screenText(activity).contains(shown));
         return activity;
-    }
-
-    /** Lets replies in flight arrive, where nothing on screen tells that they have. */
-    static void settle() {
-        long until = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > until);
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Picks a year and month in the year/month picker the screen has just shown. */
@@ -72,19 +44,6 @@ abstract class MemberScreens extends AppTest {
         wheels.get(0).setCurrentItem(year - 2019);
         wheels.get(1).setCurrentItem(month - 1);
         for (View v : views) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-    }
-
-    /** Pulls the list up past its end, as a user asks for the next page. */
-    static void pullUp(SmartRefreshLayout layout) {
-        if (layout.getChildAt(0) instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) layout.getChildAt(0);
-            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
-        }
-        ShadowLooper.idleMainLooper();
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
     /** The texts a view shows, in layout order. */

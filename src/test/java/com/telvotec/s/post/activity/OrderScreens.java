@@ -2,25 +2,18 @@ package com.telvotec.s.post.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.telvotec.s.post.AppTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +23,6 @@ import java.util.Map;
 /** Helpers of the cart, checkout, payment and order screen tests (on a tall screen, so that lists show all their rows). */
 @Config(qualifiers = "h5000dp")
 public abstract class OrderScreens extends AppTest {
-    private static final List<Activity> OPENED = new ArrayList<>();
     private static final List<String> TABLES = List.of("orders", "cart", "coupons", "addresses", "users", "goods");
     private final Map<String, List<Map<String, Object>>> kept = new HashMap<>();
 
@@ -52,22 +44,8 @@ public abstract class OrderScreens extends AppTest {
         }
     }
 
-    /** Takes the screens a test opened, and their pages, off the app's event bus, so that no later test reaches them. */
-    @After
-    public void leaveBus() {
-        for (Activity screen : OPENED) {
-            BusProvider.getInstance().unregister(screen);
-            if (screen instanceof FragmentActivity) {
-                for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) BusProvider.getInstance().unregister(f);
-            }
-        }
-        OPENED.clear();
-    }
-
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        OPENED.add(activity);
-        return activity;
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Waits for the activity to start the screen, and gives the intent. */
@@ -81,16 +59,6 @@ public abstract class OrderScreens extends AppTest {
     /** Opens the screen that the activity starts, as Android would. */
     protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
         return start(screen, started(from, screen));
-    }
-
-    protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Lets replies in flight arrive, where nothing on screen tells that they have. */
-    protected static void settle() {
-        long until = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > until);
     }
 
     /** The shown row of the list whose texts contain the text. */
@@ -108,17 +76,6 @@ public abstract class OrderScreens extends AppTest {
         if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(text(((ViewGroup) v).getChildAt(i)));
         return out.toString();
-    }
-
-    /** Pulls the list up past its end, as a user asks for the next page. */
-    protected static void pullUp(ViewGroup layout) {
-        RecyclerView list = (RecyclerView) layout.getChildAt(0);
-        list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
-        ShadowLooper.idleMainLooper();
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
     /** A line of the user's cart, as adding it from a product puts it there. */

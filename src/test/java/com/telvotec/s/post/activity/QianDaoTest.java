@@ -45,7 +45,7 @@ public class QianDaoTest extends MemberScreens {
     public void signingInAddsTheDaysPointsAndCirclesToday() {
         login("13800000001", "123456");
         QianDaoActivity activity = open();
-        assertTrue(screenText(activity), screenText(activity).contains("今日签到奖励：5积分"));
+        waitFor(() -> screenText(activity).contains("今日签到奖励：5积分"));
         activity.findViewById(R.id.qianDao).performClick();
         waitForToast("签到成功");
         assertEquals("已签到", label(activity));

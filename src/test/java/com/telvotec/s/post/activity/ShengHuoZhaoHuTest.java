@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telvotec.s.post.R;
 import com.telvotec.s.post.adapter.MyEmptyWrapper;
 

@@ -1,6 +1,5 @@
 package com.telvotec.s.post.activity;
 
-import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;

@@ -1,10 +1,8 @@
 package com.telvotec.s.post.fragment;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telvotec.s.post.AppTest;

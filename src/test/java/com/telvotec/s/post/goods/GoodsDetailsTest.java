@@ -45,7 +45,7 @@ public class GoodsDetailsTest extends AppTest {
 
     private int icon(GoodsDetailsActivity activity) {
         MyRadioButton star = activity.findViewById(R.id.shouCang);
-        return shadowOf(star.getCompoundDrawables()[0]).getCreatedFromResId();
+        return star.getCompoundDrawables()[0] == null ? 0 : shadowOf(star.getCompoundDrawables()[0]).getCreatedFromResId();
     }
 
     @Test
