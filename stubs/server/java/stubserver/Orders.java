@@ -114,11 +114,13 @@ final class Orders {
         double goods = 0;
         int point = 0;
         boolean virtual = true;
+        Map<String, Object> combo = combo(s, d);
         for (String part : String.valueOf(d.get("goods_sku_list")).split(",")) {
             String[] kv = part.split(":");
             Map<String, Object> g = null, sku = null;
             for (Map<String, Object> x : s.table("goods")) {
-                for (Map<String, Object> k : Goods.skus(x)) if (kv.length == 2 && String.valueOf(k.get("sku_id")).equals(kv[0].trim())) { g = x; sku = k; }
+                if (combo != null && kv.length == 2 && String.valueOf(x.get("goods_id")).equals(kv[0].trim())) { g = x; sku = Goods.skus(x).get(0); }
+                if (combo == null) for (Map<String, Object> k : Goods.skus(x)) if (kv.length == 2 && String.valueOf(k.get("sku_id")).equals(kv[0].trim())) { g = x; sku = k; }
             }
             if (sku == null) return "商品不存在";
             int n = num(kv[1]).intValue();
@@ -135,6 +137,7 @@ final class Orders {
             lines.add(map("goods_id", g.get("goods_id"), "sku_id", sku.get("sku_id"), "goods_name", g.get("goods_name"), "sku_name", sku.get("sku_name"),
                     "price", price, "num", n, "picture", Goods.cover(g), "point_exchange", g.get("point_exchange"), "refund_status", 0));
         }
+        if (combo != null) goods = num(combo.get("combo_package_price")).doubleValue();
         Map<String, Object> coupon = s.find("coupons", "coupon_id", num(d.get("coupon_id")).intValue());
         if (coupon != null && (!coupon.get("uid").equals(u.get("uid")) || Member.couponState(s, coupon) != 1
                 || goods < num(type(s, coupon).get("at_least")).doubleValue())) coupon = null;
@@ -142,6 +145,14 @@ final class Orders {
         double total = cents(goods - off);
         return map("lines", lines, "goods_money", cents(goods), "coupon_money", off, "shipping_money", 0.0, "order_money", total,
                 "pay_money", total, "point", point, "coupon", coupon, "is_virtual", virtual ? 1 : 0);
+    }
+
+    /** The combo package the order buys (its goods_sku_list then holds goods ids), or null. */
+    static Map<String, Object> combo(Server s, Map<String, Object> d) {
+        Object info = d.get("promotion_info");
+        if (info instanceof String && ((String) info).startsWith("{")) info = Server.plain(JsonParser.parseString((String) info));
+        if (!(info instanceof Map) || !(asMap(info).get("combo_package_info") instanceof Map)) return null;
+        return s.find("combo_packages", "id", asMap(asMap(info).get("combo_package_info")).get("combo_package_id"));
     }
 
     static Map<String, Object> type(Server s, Map<String, Object> coupon) {

@@ -26,7 +26,7 @@ import retrofit2.Response;
 
 /**
  * The withdrawal accounts. Tapping an account's lines picks it (CardAdapter posts event 1009, which
- * closes this screen); the button adds an account. The list reloads whenever the screen shows.
+ * closes this screen; 1004 when the last is deleted); the button adds an account. The list reloads whenever the screen shows.
  */
 public class CardListActivity extends BaseActivity implements MyEmptyWrapper.EmptyWrapperListener {
     TitleLayout titleLayout;
@@ -105,6 +105,8 @@ public class CardListActivity extends BaseActivity implements MyEmptyWrapper.Emp
     public void onEvent(MessageEvent messageEvent) {
         if (messageEvent.getType() == 1009) {
             finish();
+        } else if (messageEvent.getType() == 1004) {
+            recyclerView.setAdapter(mEmptyWrapper);
         }
     }
 

@@ -129,7 +129,7 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
                     if (mDatas.size() == 0) {
                         MessageEvent messageEvent = new MessageEvent();
                         messageEvent.setType(1004);
-                        BusProvider.getInstance().post(1004);
+                        BusProvider.getInstance().post(messageEvent);
                     } else {
                         notifyDataSetChanged();
                     }

@@ -117,4 +117,16 @@ public class TiXianTest extends MemberScreens {
         assertEquals("13900000009", server.find("withdraw_accounts", "id", 1).get("mobile"));
         assertEquals("6222000011112222", server.find("withdraw_accounts", "id", 1).get("account_number"));
     }
+
+    @Test
+    public void deletingTheLastAccountShowsTheEmptyView() {
+        server.table("withdraw_accounts").add(stubserver.Server.map("id", 9, "uid", 2, "realname", "李四", "mobile", "13800000002",
+                "account_type", 2, "account_type_name", "微信", "account_number", "lisi-pay", "branch_bank_name", ""));
+        login("13800000002", "654321");
+        CardListActivity list = open(CardListActivity.class, null, "账号类型:微信");
+        RecyclerView rows = list.findViewById(R.id.addressList);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        waitFor(() -> screenText(list).contains("您还没有添加提现账户"));
+        assertTrue(server.where("withdraw_accounts", "uid", 2).isEmpty());
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvotec.s.post.R;
 import com.telvotec.s.post.activity.AddressListActivity;
 import com.telvotec.s.post.activity.ChoosePeiSongActivity;
+import com.telvotec.s.post.activity.CombinedActivity;
 import com.telvotec.s.post.activity.CouponsListActivity;
 import com.telvotec.s.post.activity.OrderScreens;
 import com.telvotec.s.post.activity.PayActivity;
@@ -88,6 +89,15 @@ public class ToGenerateOrdersTest extends OrderScreens {
         assertEquals(2, server.find("coupons", "coupon_id", 1).get("state"));
         assertEquals(1, server.where("cart", "uid", 1).size());
         assertEquals(1021, server.where("cart", "uid", 1).get(0).get("sku_id"));
+    }
+
+    @Test
+    public void aComboIsPricedAtItsPackagePrice() {
+        CombinedActivity combo = start(CombinedActivity.class, new Intent(RuntimeEnvironment.getApplication(), CombinedActivity.class).putExtra("combo_id", 1));
+        waitFor(() -> screenText(combo).contains("电子血压计"));
+        combo.findViewById(R.id.toBuy).performClick();
+        ToGenerateOrdersActivity screen = follow(combo, ToGenerateOrdersActivity.class);
+        waitFor(() -> screenText(screen).contains("商品金额\n￥399.0") && screenText(screen).contains("应付：￥389.0"));
     }
 
     @Test
