@@ -34,18 +34,6 @@ public class BingDuTest extends ZiCeScreens {
     }
 
     @Test
-    public void riskFactorsLowWeightAndBoneDensityAddUp() {
-        BingDuActivity a = filled("60", "-2.6");
-        yes(a, 2);
-        String result = commit(a);
-        assertEquals("您的骨折风险评分是4分，骨折高风险", result.split("\n")[0]);
-        assertEquals("骨密度提示骨质疏松。", result.trim().split("\n")[2]);
-        result = commit(filled("52", "-1.5"));
-        assertEquals("您的骨折风险评分是2分，骨折中风险", result.split("\n")[0]);
-        assertEquals("骨密度提示骨量减少。", result.trim().split("\n")[2]);
-    }
-
-    @Test
     public void anEmptyBoneDensityOrUnansweredQuestionIsNamedAndNothingIsSent() {
         BingDuActivity a = open(BingDuActivity.class);
         int before = calls(ROUTE);

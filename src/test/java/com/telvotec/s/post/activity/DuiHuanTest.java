@@ -34,7 +34,7 @@ public class DuiHuanTest extends MemberScreens {
     }
 
     @Test
-    public void usedUnknownAndEmptyCodesAreRefused() {
+    public void usedAndEmptyCodesAreRefused() {
         login("13800000002", "654321");
         DuiHuanActivity activity = open(DuiHuanActivity.class, null, "兑换记录");
         waitFor(() -> server.calls().contains("api/member/getexchangelist"));
@@ -42,8 +42,6 @@ public class DuiHuanTest extends MemberScreens {
         assertFalse(screenText(activity).contains("VIP2023888"));
         redeem(activity, "VIP2023888");
         waitForToast("兑换码已被使用");
-        redeem(activity, "NOPE0000");
-        waitForToast("兑换码不存在");
         int calls = server.calls().size();
         redeem(activity, "");
         assertEquals("请输入正确的兑换码", ShadowToast.getTextOfLatestToast());

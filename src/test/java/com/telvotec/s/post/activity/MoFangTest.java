@@ -38,17 +38,12 @@ public class MoFangTest extends CommunityScreens {
     }
 
     @Test
-    public void aCommentIsSentAndListed() {
+    public void aCommentIsListedALikeTogglesTheIconAndAShareIsReported() {
         MoFangActivity a = open();
         a.findViewById(R.id.pingLun_dongTaiAct).performClick();
         sendComment("很实用");
         waitForToast("评论成功");
         waitFor(() -> row(comments(a), 0).contains("很实用"));
-    }
-
-    @Test
-    public void aLikeTogglesTheIconAndAShareIsReported() {
-        MoFangActivity a = open();
         ImageView zan = a.findViewById(R.id.zan_dongTaiAct);
         zan.performClick();
         waitFor(() -> icon(zan) == R.mipmap.icon_yishoucang);

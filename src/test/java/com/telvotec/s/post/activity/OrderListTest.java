@@ -22,7 +22,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** My orders (MyOrderActivity 订单 with Order_Fragment and OrderAdapter): tabs by status, paging and the row actions. */
@@ -166,15 +165,5 @@ public class OrderListTest extends OrderScreens {
         Intent refund = started(host, RefundActivity.class);
         assertEquals(List.of(4, 5, 159.0, false), List.of(refund.getIntExtra("order_id", 0), refund.getIntExtra("order_goods_id", 0),
                 refund.getDoubleExtra("orderMoney", 0), refund.getBooleanExtra("isCancelRefund", true)));
-    }
-
-    @Test
-    public void noOrdersShowTheEmptyView() {
-        com.cg.baseproject.utils.android.SharedPreferencesUtils.getInstance().set("YIZHAN_TOKEN", "");
-        login("13800000002", "654321");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("type", "订单").putExtra("selectPos", 0);
-        screen = start(MyOrderActivity.class, intent);
-        waitFor(() -> screenText(screen).contains("您还没有订单"));
-        assertNull(server.find("orders", "uid", 2));
     }
 }

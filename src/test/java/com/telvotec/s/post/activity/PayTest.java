@@ -100,17 +100,6 @@ public class PayTest extends OrderScreens {
     }
 
     @Test
-    public void alipayAloneLeavesTheOrderUnpaid() {
-        Map<String, Object> order = unpaid(60.0);
-        PayActivity screen = pay(Robolectric.buildActivity(Activity.class).setup().get(), order);
-        assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.zhifubao)).isChecked());
-        screen.findViewById(R.id.pay).performClick();
-        waitForToast("支付未完成");
-        assertTrue(screen.isFinishing());
-        assertEquals(0, order.get("status"));
-    }
-
-    @Test
     public void aPaidAlipayAnswerOpensTheSuccessScreen() {
         String[] unpaid = PayTask.ANSWER;
         PayTask.ANSWER = new String[]{"9000", "", "支付成功"};

@@ -46,24 +46,6 @@ public class RemainingScreensTest extends AppTest {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    private static final List<Class<?>> PAGES = List.of(ZiWoJianCeFragment.class, BianMinFuWuFragment.class, CartFragment.class);
-
-    /** WithFragmentActivity on one of its pages: the page is shown and the other two are hidden. */
-    private static void withFragmentPage(int index, String title, Class<? extends Fragment> type) {
-        login("13800000001", "123456");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithFragmentActivity.class)
-                .putExtra("showFragmentIndex", index).putExtra("title", title);
-        WithFragmentActivity activity = open(WithFragmentActivity.class, intent);
-        assertTrue(screenText(activity).startsWith(title));
-        List<Class<?>> shown = new ArrayList<>();
-        Fragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (PAGES.contains(f.getClass()) && !f.isHidden()) shown.add((page = f).getClass());
-        }
-        assertEquals(List.of(type), shown);
-        assertNotNull(page.getView());
-    }
-
     @Test
     public void gifShowsTheSnowAnimation() {
         ImageView top = open(GifActivity.class).findViewById(R.id.imgBacTop);
@@ -81,33 +63,19 @@ public class RemainingScreensTest extends AppTest {
     }
 
     @Test
-    public void girlListShowsItsTitleBar() {
-        assertEquals("图片", ((Toolbar) open(GirlListActivity.class).findViewById(R.id.tool_bar)).getTitle());
-    }
-
-    @Test
-    public void movieListOpens() {
-        open(MovieListActivity.class);
-    }
-
-    @Test
-    public void multiFragmentOpens() {
-        open(MultiFragmentActivity.class);
-    }
-
-    @Test
-    public void withFragmentShowsTheSelfTestPage() {
-        withFragmentPage(0, "自我检测", ZiWoJianCeFragment.class);
-    }
-
-    @Test
-    public void withFragmentShowsTheConvenienceServicesPage() {
-        withFragmentPage(1, "便民服务", BianMinFuWuFragment.class);
-    }
-
-    @Test
-    public void withFragmentShowsTheCartPage() {
-        withFragmentPage(2, "购物车", CartFragment.class);
+    public void withFragmentShowsTheConvenienceServicesPageAlone() {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithFragmentActivity.class)
+                .putExtra("showFragmentIndex", 1).putExtra("title", "便民服务");
+        WithFragmentActivity activity = open(WithFragmentActivity.class, intent);
+        assertTrue(screenText(activity).startsWith("便民服务"));
+        List<Class<?>> pages = List.of(ZiWoJianCeFragment.class, BianMinFuWuFragment.class, CartFragment.class), shown = new ArrayList<>();
+        Fragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (pages.contains(f.getClass()) && !f.isHidden()) shown.add((page = f).getClass());
+        }
+        assertEquals(List.of(BianMinFuWuFragment.class), shown);
+        assertNotNull(page.getView());
     }
 
     @Test
@@ -121,36 +89,18 @@ public class RemainingScreensTest extends AppTest {
     }
 
     @Test
-    public void resolutionAdaptionDemoOpens() {
-        open(ResolutionAdaptionDemoActivity.class);
-    }
-
-    @Test
-    public void focusTestOpens() {
-        open(FocusTestActivity.class);
-    }
-
-    @Test
-    public void evaluationShowsItsForm() {
+    public void theOtherLeftoverScreensOpenWithWhatTheyShow() {
+        for (Class<? extends Activity> screen : List.of(MovieListActivity.class, MultiFragmentActivity.class, ResolutionAdaptionDemoActivity.class,
+                FocusTestActivity.class, GoodsListFivesActivity.class)) {
+            open(screen);
+        }
+        assertEquals("图片", ((Toolbar) open(GirlListActivity.class).findViewById(R.id.tool_bar)).getTitle());
+        assertNotNull(open(MainActivity.class).findViewById(R.id.rvDataIndex));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluationActivity.class).putExtra("orderId", 7);
         assertTrue(screenText(open(EvaluationActivity.class, intent)).contains("请输入评价"));
-    }
-
-    @Test
-    public void goodsListFivesOpensWithoutALayout() {
-        open(GoodsListFivesActivity.class);
-    }
-
-    @Test
-    public void mainActivityShowsItsList() {
-        assertNotNull(open(MainActivity.class).findViewById(R.id.rvDataIndex));
-    }
-
-    @Test
-    public void sampleOpensAndHostsItsFragment() {
-        SampleActivity activity = open(SampleActivity.class);
+        SampleActivity sample = open(SampleActivity.class);
         MainActivityFragment fragment = new MainActivityFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        sample.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(fragment.getView().isAttachedToWindow());
     }
 }

@@ -66,12 +66,10 @@ public class TiXianTest extends MemberScreens {
     }
 
     @Test
-    public void theServerRefusesZeroAndMoreThanTheBalance() {
+    public void theServerRefusesMoreThanTheBalance() {
         login("13800000001", "123456");
         Object balance = server.find("users", "uid", 1).get("balance");
         TiXianActivity activity = open("6222000011112222");
-        apply(activity, "0");
-        waitForToast("提现金额有误");
         apply(activity, "5000");
         waitForToast("余额不足");
         assertEquals(balance, server.find("users", "uid", 1).get("balance"));

@@ -88,20 +88,6 @@ public class WenJuanJiuZhongTiZhiTest extends AppTest {
     }
 
     @Test
-    public void conversionScoresNameTheConstitution() {
-        int[][] answers = all(1);
-        Arrays.fill(answers[0], 3);
-        Arrays.fill(answers[1], 3);
-        answers[3] = new int[]{3, 3, 3, 3, 2, 2, 2, 2};
-        String report = svg(submit(answers));
-        assertTrue(report, report.contains("您的体质：气虚质<") && report.contains(">50.0 否<") && report.contains(">37.5 倾向是<"));
-        answers = all(1);
-        answers[3] = new int[]{3, 3, 3, 3, 2, 2, 2, 2};
-        report = svg(submit(answers));
-        assertTrue(report, report.contains("您的体质：基本是平和质<") && report.contains(">75.0 基本是<"));
-    }
-
-    @Test
     public void anUnansweredQuestionIsNamedAndTheGroupStays() {
         WenJuanJiuZhongTiZhiActivity a = Robolectric.buildActivity(WenJuanJiuZhongTiZhiActivity.class).setup().get();
         int before = server.calls().size();

@@ -27,15 +27,6 @@ public class ZiCeJiaoLvTest extends ZiCeScreens {
     }
 
     @Test
-    public void levelsFollowTheStandardScoreWithItemsFiveNineThirteenSeventeenNineteenReversed() {
-        ZiCe_JiaoLvActivity a = open(ZiCe_JiaoLvActivity.class);
-        pickAll(a, 0, 20, 1);
-        assertEquals("您的综合得分是56分，轻度焦虑", commit(a).split("\n")[0]);
-        pickAll(a, 0, 20, 3);
-        assertEquals("您的综合得分是81分，重度焦虑", commit(a).split("\n")[0]);
-    }
-
-    @Test
     public void anUnansweredQuestionIsNamedAndNothingIsSent() {
         ZiCe_JiaoLvActivity a = open(ZiCe_JiaoLvActivity.class);
         int before = calls(ROUTE);

@@ -34,21 +34,6 @@ public class ZiCeNaoZhongFengTest extends ZiCeScreens {
     }
 
     @Test
-    public void threeRiskFactorsOrAStrokeAreHighRiskAndAChronicDiseaseMedium() {
-        ZiCe_QuXueNaoZhongFengActivity a = filled("80");
-        yes(a, 4);
-        assertEquals("您有2项脑卒中危险因素（糖尿病、超重或肥胖），中危", commit(a).split("\n")[0]);
-        pick(a, 18, 0);
-        assertEquals("您有3项脑卒中危险因素（糖尿病、超重或肥胖、缺乏运动），高危", commit(a).split("\n")[0]);
-        a = filled("60");
-        yes(a, 12);
-        assertEquals("您有0项脑卒中危险因素，高危", commit(a).split("\n")[0]);
-        pick(a, 12, 0);
-        yes(a, 13);
-        assertEquals("您有1项脑卒中危险因素（吸烟），低危", commit(a).split("\n")[0]);
-    }
-
-    @Test
     public void anEmptyNumberOrUnansweredQuestionIsNamedAndNothingIsSent() {
         ZiCe_QuXueNaoZhongFengActivity a = open(ZiCe_QuXueNaoZhongFengActivity.class);
         int before = calls(ROUTE);

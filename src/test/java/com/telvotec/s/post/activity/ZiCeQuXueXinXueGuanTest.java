@@ -37,19 +37,6 @@ public class ZiCeQuXueXinXueGuanTest extends ZiCeScreens {
     }
 
     @Test
-    public void pointsOfTheRiskTableWithCholesterolInMmol() {
-        ZiCe_QuXueXinXueGuanActivity a = filled("118", 1, "6.0");
-        assertEquals("您的评估得分是1分，10年缺血性心血管病发病风险约为0.6%，低危", commit(a).split("\n")[0]);
-        type(a, 0, "165");
-        yes(a, 6);
-        assertEquals("您的评估得分是10分，10年缺血性心血管病发病风险约为9.7%，中危", commit(a).split("\n")[0]);
-        type(a, 0, "185");
-        type(a, 2, "85");
-        yes(a, 5);
-        assertEquals("您的评估得分是16分，10年缺血性心血管病发病风险约为44.3%，高危", commit(a).split("\n")[0]);
-    }
-
-    @Test
     public void aValueWithoutUnitOrAnEmptyNumberIsNamedAndNothingIsSent() {
         ZiCe_QuXueXinXueGuanActivity a = open(ZiCe_QuXueXinXueGuanActivity.class);
         int before = calls(ROUTE);

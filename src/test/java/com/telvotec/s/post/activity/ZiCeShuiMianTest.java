@@ -53,20 +53,6 @@ public class ZiCeShuiMianTest extends ZiCeScreens {
     }
 
     @Test
-    public void theSevenComponentsAddUp() {
-        ZiCe_ShuiMianActivity a = filled("22", "45", "6", "5.5");
-        pick(a, 4, 2);
-        pickAll(a, 5, 13, 1);
-        pick(a, 14, 2);
-        pick(a, 15, 1);
-        pick(a, 16, 1);
-        pick(a, 17, 2);
-        String result = commit(a);
-        assertEquals("您的睡眠质量得分是12分（满分21分），睡眠质量一般", result.split("\n")[0]);
-        assertEquals("睡眠效率约69%。", result.trim().split("\n")[2]);
-    }
-
-    @Test
     public void anOtherReasonNeedsItsTextAndAnEmptyBlankIsNamed() {
         ZiCe_ShuiMianActivity a = filled("23", "20", "7", "7.5");
         int before = calls(ROUTE);

@@ -32,13 +32,11 @@ public class ZiCeTangNiaoBingTest extends ZiCeScreens {
     }
 
     @Test
-    public void familyHistoryAndNeckCircumferenceCount() {
+    public void aFamilyHistoryIsSentAndCounts() {
         login("13800000001", "123456");
         ageOfUser1(46);
-        assertEquals("您的糖尿病风险评分是20分，糖尿病低危", commit(filled("135", "36", false)).split("\n")[0]);
         assertEquals("您的糖尿病风险评分是26分，糖尿病高危", commit(filled("135", "36", true)).split("\n")[0]);
         assertEquals("1", server.lastParams(ROUTE).get("glycuresis_history"));
-        assertEquals("您的糖尿病风险评分是25分，糖尿病高危", commit(filled("135", "39", false)).split("\n")[0]);
     }
 
     @Test

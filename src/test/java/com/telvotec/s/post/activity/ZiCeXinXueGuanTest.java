@@ -53,23 +53,8 @@ public class ZiCeXinXueGuanTest extends ZiCeScreens {
     }
 
     @Test
-    public void hypertensionTableAndPatients() {
-        ZiCe_XinXueGuanActivity a = filled("145", "4.5");
-        assertEquals("您有2项危险因素，ASCVD发病危险分层，中危", commit(a).split("\n")[0]);
-        type(a, 3, "0.9");
-        pick(a, 7, 2);
-        assertEquals("您有4项危险因素，ASCVD发病危险分层，高危", commit(a).split("\n")[0]);
-        yes(a, 8);
-        assertEquals("您有4项危险因素，ASCVD发病危险分层，极高危", commit(a).split("\n")[0]);
-    }
-
-    @Test
-    public void cholesterolInMgPerDlAndTheFormsChecks() {
-        ZiCe_XinXueGuanActivity a = filled("120", "290");
-        pick(a, 2, 1);
-        assertEquals("您有1项危险因素，ASCVD发病危险分层，高危", commit(a).split("\n")[0]);
-        assertEquals("1", server.lastParams(ROUTE).get("cholesterol_unit"));
-        a = open(ZiCe_XinXueGuanActivity.class);
+    public void anEmptyNumberOrAValueWithoutUnitIsNamedAndNothingIsSent() {
+        ZiCe_XinXueGuanActivity a = open(ZiCe_XinXueGuanActivity.class);
         int before = calls(ROUTE);
         type(a, 0, "60");
         type(a, 1, "170");

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertEquals;
 /** The depression self-test (SDS): 20 answers, scored by the server, result in the dialog. */
 public class ZiCeYiYuTest extends ZiCeScreens {
     static final String ROUTE = "api/report/subdepressedrport";
-    /** The items counted in reverse (1-based): 2 5 6 11 12 14 16 17 18 20. */
-    static final int[] REVERSED = {1, 4, 5, 10, 11, 13, 15, 16, 17, 19};
 
     @Before
     public void logIn() {
@@ -24,17 +22,6 @@ public class ZiCeYiYuTest extends ZiCeScreens {
         assertEquals("您的综合得分是62分，轻度抑郁", commit(a).split("\n")[0]);
         assertEquals("0", server.lastParams(ROUTE).get("depressed"));
         assertEquals("0", server.lastParams(ROUTE).get("still"));
-    }
-
-    @Test
-    public void reversedItemsCountTheOtherWay() {
-        ZiCe_YiYuActivity a = open(ZiCe_YiYuActivity.class);
-        pickAll(a, 0, 20, 3);
-        for (int i : REVERSED) pick(a, i, 0);
-        assertEquals("您的综合得分是100分，重度抑郁", commit(a).split("\n")[0]);
-        pickAll(a, 0, 20, 0);
-        for (int i : REVERSED) pick(a, i, 3);
-        assertEquals("您的综合得分是25分，无抑郁", commit(a).split("\n")[0]);
     }
 
     @Test

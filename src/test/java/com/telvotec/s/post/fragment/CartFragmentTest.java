@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.telvotec.s.post.R;
 import com.telvotec.s.post.activity.OrderScreens;
 import com.telvotec.s.post.activity.WithFragmentActivity;
-import com.telvotec.s.post.goods.ToGenerateOrdersActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,9 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The cart (WithFragmentActivity 购物车 with CartFragment): lines, ticks, counts, totals, delete and checkout. */
+/** The cart (WithFragmentActivity 购物车 with CartFragment): lines, ticks, counts, totals and delete (checkout: ToGenerateOrdersTest). */
 public class CartFragmentTest extends OrderScreens {
     private WithFragmentActivity screen;
 
@@ -83,17 +80,6 @@ public class CartFragmentTest extends OrderScreens {
         cart().findViewById(R.id.selectAll).performClick();
         assertEquals("合计:￥0.0", shown(R.id.price));
         assertEquals("结算(0)", shown(R.id.count));
-    }
-
-    @Test
-    public void checkoutOpensTheOrderWithTheTickedLines() {
-        open();
-        click("复合维生素片", R.id.checkChild);
-        cart().findViewById(R.id.count).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ToGenerateOrdersActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1021:1", next.getStringExtra("goods_sku_list"));
-        assertEquals(1, next.getIntExtra("orderType", 0));
     }
 
     @Test

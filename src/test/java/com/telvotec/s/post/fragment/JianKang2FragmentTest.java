@@ -119,8 +119,7 @@ public class JianKang2FragmentTest extends AppTest {
         Object four = index.get("four");
         index.put("four", List.of(103));
         try {
-            HomeFragmentTest.pullDown(health.smartRefresh);
-            waitFor(() -> names(health.logoSiGaoDatas).equals(List.of("深海鱼油胶囊")));
+            HomeFragmentTest.pullDownUntil(health.smartRefresh, () -> names(health.logoSiGaoDatas).equals(List.of("深海鱼油胶囊")));
             main.findViewById(R.id.tvSiGaoMore).performClick();
             assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("category_id", 0));
         } finally {

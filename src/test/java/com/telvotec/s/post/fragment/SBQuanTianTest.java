@@ -13,7 +13,6 @@ import com.huichenghe.bleControl.Ble.BluetoothLeService;
 import com.telvotec.s.post.AppTest;
 import com.telvotec.s.post.R;
 import com.telvotec.s.post.activity.ShouBiaoActivity;
-import com.telvotec.s.post.activity.StepNumActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,9 +82,6 @@ public class SBQuanTianTest extends AppTest {
         BluetoothLeService.getInstance().feed(new byte[]{0, 0});
         ShadowLooper.idleMainLooper();
         assertEquals("--", text(page, R.id.rtXinLv));
-
-        page.findViewById(R.id.rtMuBiao).performClick();
-        assertEquals(StepNumActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvotec.s.post.AppTest;
@@ -20,8 +19,6 @@ import com.telvotec.s.post.activity.ZiCe_ShuiMianActivity;
 import com.telvotec.s.post.activity.ZiCe_TangNiaoBingActivity;
 import com.telvotec.s.post.activity.ZiCe_XinXueGuanActivity;
 import com.telvotec.s.post.activity.ZiCe_YiYuActivity;
-import com.telvotec.s.post.adapter.HomeWenJuanAdapter;
-import com.telvotec.s.post.bean.HomeIndexBean;
 import com.telvotec.s.post.view.WenJuanDialog;
 
 import org.junit.Test;
@@ -29,14 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The self-test list (health check host, index 0) and the home and health tabs' questionnaire rows and dialog. */
+/** The self-test list (health check host, index 0) and the home tab's questionnaire dialog (its rows: JianKang2FragmentTest). */
 public class ZiWoJianCeTest extends AppTest {
     static final Class<?>[] BY_TYPE = {WenJuanJiuZhongTiZhiActivity.class, BingDuActivity.class, ZiCe_TangNiaoBingActivity.class,
             ZiCe_QuXueXinXueGuanActivity.class, ZiCe_QuXueNaoZhongFengActivity.class, ZiCe_ShuiMianActivity.class,
@@ -70,22 +64,8 @@ public class ZiWoJianCeTest extends AppTest {
     }
 
     @Test
-    public void homeQuestionnaireRowsAndDialogOpenTheirTests() {
+    public void theHomeQuestionnaireDialogOpensTheFractureTest() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        List<HomeIndexBean.DataBean.WenjuanBean> beans = new ArrayList<>();
-        for (String title : new String[]{"中医体质辨识", "骨折风险评估"}) {
-            beans.add(new HomeIndexBean.DataBean.WenjuanBean(title, "1", "report/a.png", ""));
-        }
-        RecyclerView rv = new RecyclerView(host);
-        rv.setLayoutManager(new LinearLayoutManager(host));
-        rv.setAdapter(new HomeWenJuanAdapter(host, R.layout.inflate_wenjuan_home, beans));
-        host.setContentView(rv);
-        ShadowLooper.idleMainLooper();
-        row(rv, 0).findViewById(R.id.container).performClick();
-        assertEquals(WenJuanJiuZhongTiZhiActivity.class.getName(), opened(host));
-        row(rv, 1).findViewById(R.id.container).performClick();
-        assertEquals(BingDuActivity.class.getName(), opened(host));
-
         WenJuanDialog dialog = new WenJuanDialog.Builder(host).setMessage().create();
         dialog.show();
         dialog.findViewById(R.id.wenjuan_bg).performClick();

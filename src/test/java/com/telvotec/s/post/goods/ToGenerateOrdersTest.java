@@ -72,7 +72,9 @@ public class ToGenerateOrdersTest extends OrderScreens {
         for (androidx.fragment.app.Fragment f : cart.getSupportFragmentManager().getFragments()) if (f instanceof CartFragment) page = f.getView();
         row(page.findViewById(R.id.rv), "草本养生茶").findViewById(R.id.checkChild).performClick();
         page.findViewById(R.id.count).performClick();
-        ToGenerateOrdersActivity screen = follow(cart, ToGenerateOrdersActivity.class);
+        Intent checkout = started(cart, ToGenerateOrdersActivity.class);
+        assertEquals(List.of("1081:2", 1), List.of(checkout.getStringExtra("goods_sku_list"), checkout.getIntExtra("orderType", 0)));
+        ToGenerateOrdersActivity screen = start(ToGenerateOrdersActivity.class, checkout);
         waitFor(() -> screenText(screen).contains("应付：￥126.0"));
         String shown = screenText(screen);
         assertTrue(shown, shown.contains("订单结算") && shown.contains("收货人信息：张三") && shown.contains("收货地址：北京市  北京市  东城区  建国路1号")

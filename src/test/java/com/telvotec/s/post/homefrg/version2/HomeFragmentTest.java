@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,13 +72,20 @@ public class HomeFragmentTest extends AppTest {
         return request == null ? null : ReflectionHelpers.getField(request, "model");
     }
 
-    /** A finger drawn down over the refresh layout: a refresh. */
-    public static void pullDown(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 300, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 600, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 600, 0));
+    /** A finger drawn down over the refresh layout (a refresh), drawn again each second until the reload shows. */
+    public static void pullDownUntil(View layout, BooleanSupplier reloaded) {
+        long[] next = {0};
+        waitFor(() -> {
+            if (System.currentTimeMillis() > next[0]) {
+                next[0] = System.currentTimeMillis() + 1000;
+                long t = SystemClock.uptimeMillis();
+                layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+                layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 300, 0));
+                layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 600, 0));
+                layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 600, 0));
+            }
+            return reloaded.getAsBoolean();
+        });
     }
 
     /** Taps the nearest clickable view around the text shown under the root. */
@@ -126,8 +134,7 @@ public class HomeFragmentTest extends AppTest {
     public void pullingDownReloadsTheSections() {
         server.table("notices").add(stubserver.Server.map("id", 4, "notice_title", "停水通知", "notice_content", "<p>周三停水</p>", "create_time", 1800000000));
         try {
-            pullDown(main.findViewById(R.id.smartRefresh));
-            waitFor(() -> home.smoothGongGao.getRealCount() == 4);
+            pullDownUntil(main.findViewById(R.id.smartRefresh), () -> home.smoothGongGao.getRealCount() == 4);
             assertEquals("停水通知", notices(home.smoothGongGao).get(0));
         } finally {
             server.table("notices").removeIf(n -> n.get("id").equals(4));
@@ -198,8 +205,7 @@ public class HomeFragmentTest extends AppTest {
         }
         try {
             com.cg.baseproject.utils.android.SharedPreferencesUtils.getInstance().set("SHEQU_ID", 2);
-            pullDown(main.findViewById(R.id.smartRefresh));
-            waitFor(() -> home.listDatas.isEmpty() && home.gongyiDatas.isEmpty());
+            pullDownUntil(main.findViewById(R.id.smartRefresh), () -> home.listDatas.isEmpty() && home.gongyiDatas.isEmpty());
             assertEquals(View.GONE, home.gongYiLayout.getVisibility());
             assertEquals(View.GONE, home.listRv.getVisibility());
             assertEquals(View.GONE, home.index_list_title_tv.getVisibility());
