@@ -90,32 +90,7 @@ public class JianKangIndexBean {
             return data;
         }
 
-        public static class DataBeanX {
-            private String pic_cover_mid;
-            private String goods_name;
-            private String category_name;
-            private int category_id;
-            private int goods_id;
-
-            public String getPic_cover_mid() {
-                return pic_cover_mid;
-            }
-
-            public String getGoods_name() {
-                return goods_name;
-            }
-
-            public String getCategory_name() {
-                return category_name;
-            }
-
-            public int getCategory_id() {
-                return category_id;
-            }
-
-            public int getGoods_id() {
-                return goods_id;
-            }
+        public static class DataBeanX extends FourBean.DataBean {
         }
     }
 
@@ -126,32 +101,7 @@ public class JianKangIndexBean {
             return data;
         }
 
-        public static class DataBeanXX {
-            private String pic_cover_mid;
-            private String goods_name;
-            private String category_name;
-            private int category_id;
-            private int goods_id;
-
-            public String getPic_cover_mid() {
-                return pic_cover_mid;
-            }
-
-            public String getGoods_name() {
-                return goods_name;
-            }
-
-            public String getCategory_name() {
-                return category_name;
-            }
-
-            public int getCategory_id() {
-                return category_id;
-            }
-
-            public int getGoods_id() {
-                return goods_id;
-            }
+        public static class DataBeanXX extends FourBean.DataBean {
         }
     }
 
