@@ -1,6 +1,8 @@
 package com.telvotec.s.post;
 
 import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
@@ -33,6 +35,15 @@ public class LoginTest extends AppTest {
     public void startShowsTheLoginForm() {
         String screen = screenText(open());
         assertTrue(screen, screen.contains("请输入手机号") && screen.contains("请输入密码") && screen.contains("登录"));
+    }
+
+    @Test
+    public void thePasswordIsMaskedUntilTheEyeIsTapped() {
+        SplasActivity activity = open();
+        EditText password = activity.findViewById(R.id.loginAct_et_mima);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        activity.findViewById(R.id.loginact_img_eye).performClick();
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
     }
 
     @Test

@@ -54,6 +54,7 @@ public class RefundTest extends OrderScreens {
         choose(screen, R.id.fangShi, "仅退款");
         choose(screen, R.id.yuanYin, "不想要了");
         assertTrue(screenText(screen).contains("仅退款") && screenText(screen).contains("不想要了"));
+        assertEquals(View.GONE, screen.findViewById(R.id.ll2).getVisibility());
         screen.findViewById(R.id.csbCommit).performClick();
         waitFor(() -> screen.findViewById(R.id.ll1).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll2).getVisibility());

@@ -3,6 +3,7 @@ package com.telvotec.s.post.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
@@ -55,6 +56,8 @@ public class PersonalFragmentTest extends AppTest {
     @Test
     public void showsTheUserAndEachRowOpensItsScreen() {
         assertEquals("阳光社区    ", me.cvSheQu.getRemark());
+        View header = me.getView().findViewById(R.id.personFrg_cv_xinXi);
+        assertTrue(header.getHeight() > 0 && me.personFrgTvNick.getParent() == header);
         Object[][] rows = {{R.id.personFrg_cv_woDeSheQu, ChooseSheQuActivity.class}, {R.id.personFrg_cv_woDeFuWu, YangjiActivity.class},
                 {R.id.personFrg_cv_dingDan, MyOrderActivity.class}, {R.id.personFrg_cv_zzsb, ShouBiaoActivity.class},
                 {R.id.personFrg_cv_xinXi, ZiLiaoActivity.class}, {R.id.personFrg_cv_jianKang, BaoGaoListActivity.class},

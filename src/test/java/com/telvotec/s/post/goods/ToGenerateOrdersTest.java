@@ -20,6 +20,7 @@ import com.telvotec.s.post.activity.WithFragmentActivity;
 import com.telvotec.s.post.bean.CombinedBean;
 import com.telvotec.s.post.bean.GenerOrderBean;
 import com.telvotec.s.post.fragment.CartFragment;
+import com.telvotec.s.post.homefrg.version2.HomeFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +116,19 @@ public class ToGenerateOrdersTest extends OrderScreens {
         screen.findViewById(R.id.commit).performClick();
         started(screen, PayActivity.class);
         assertEquals(List.of(4, 49.0), List.of(lastOrder().get("order_type"), lastOrder().get("pay_money")));
+    }
+
+    @Test
+    public void buyNowFromTheProductOrdersTheChosenSku() {
+        GoodsDetailsActivity product = start(GoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("goods_id", 101).putExtra("from", ""));
+        waitFor(() -> screenText(product).contains("乳清蛋白粉"));
+        product.findViewById(R.id.buy).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> HomeFragmentTest.find(sheet, "1000g") != null);
+        HomeFragmentTest.tapText(sheet, "1000g");
+        sheet.findViewById(R.id.commit).performClick();
+        assertEquals("1012:1", started(product, ToGenerateOrdersActivity.class).getStringExtra("goods_sku_list"));
     }
 
     @Test
