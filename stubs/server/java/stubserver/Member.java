@@ -186,6 +186,14 @@ final class Member {
         }), "api/goods/receivegoodscoupon");
 
         // ---- prize wheel ----
+        // The games running now: switched on, and now between their start and end.
+        s.on(r -> {
+            List<Map<String, Object>> running = new ArrayList<>();
+            for (Map<String, Object> g : r.server.table("games")) {
+                if (num(g.get("status")).intValue() == 1 && now() >= num(g.get("start_time")).longValue() && now() <= num(g.get("end_time")).longValue()) running.add(g);
+            }
+            return ok(map("data", running));
+        }, "api/promotion/promotiongameslist");
         s.on(r -> {
             Map<String, Object> g = r.server.find("games", "game_id", r.getInt("game_id", 0));
             return g == null ? fail("活动不存在") : ok(g);

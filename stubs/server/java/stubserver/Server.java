@@ -85,7 +85,6 @@ public final class Server {
     static String key(String path, Map<String, String> query) {
         String k = path.endsWith("index.php") ? query.getOrDefault("s", "") : path;
         k = k.toLowerCase(Locale.ROOT).replaceAll("^/+", "");
-        if (k.equals("秒杀")) return "api/community/commentpublish";
         return k.replaceFirst("^(nspintuan|nscombopackage)/", "");
     }
 

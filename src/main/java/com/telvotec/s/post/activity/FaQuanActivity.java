@@ -215,7 +215,7 @@ public class FaQuanActivity extends BaseActivity implements BingDuPresenter.WenJ
                 } else if (videoData != null) {
                     presenter.uploadPic(0, false, videoData);
                 } else {
-                    presenter.commitWenJuan("秒杀", title, content, String.valueOf(classId), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),imgDatas.toString(),null,null,String.valueOf(faQuanType));
+                    presenter.commitWenJuan("http://app.example/index.php?s=api/community/CommentPublish", title, content, String.valueOf(classId), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),imgDatas.toString(),null,null,String.valueOf(faQuanType));
                 }
             }
         });

@@ -102,11 +102,11 @@ public class FiveSGoodsListActivity extends BaseActivity implements TabLayout.Ba
                                     // Shown price is promotion_price × dis / 100. For example, 200
                                     // and 85 give "170.0". Both strings must parse as numbers or
                                     // parseDouble throws.
-                                    mDatas.add(new GeneralGoodsBean(-1, listdataBean.getGoods_id(), listdataBean.getPic_cover_mid(), listdataBean.getGoods_name(), (Double.parseDouble(listdataBean.getPromotion_price()) * Double.parseDouble(listdataBean.getDis()) / 100)+"", listdataBean.getMarket_price(), listdataBean.getPromotion_price(), 0, -1,-1));
+                                    mDatas.add(new GeneralGoodsBean(-1, listdataBean.getGoods_id(), listdataBean.getPic_cover_mid(), listdataBean.getGoods_name(), (Double.parseDouble(listdataBean.getPromotion_price()) * Double.parseDouble(listdataBean.getDis()) / 100)+"", listdataBean.getMarket_price(), listdataBean.getPromotion_price(), 0, -1,listdataBean.getSales()));
                                 }
                             }else{
                                 for (LouCengBean.DataBeanX.DataBean.GoodsListBean listdataBean : temp.getGoods_list()) {
-                                    mDatas.add(new GeneralGoodsBean(-1, listdataBean.getGoods_id(), listdataBean.getPic_cover_mid(), listdataBean.getGoods_name(), (Double.parseDouble(listdataBean.getPromotion_price()) * Double.parseDouble(listdataBean.getDis()) / 100)+"", listdataBean.getMarket_price(), listdataBean.getPromotion_price(), listdataBean.getPoint_exchange(), listdataBean.getPv(),-1));
+                                    mDatas.add(new GeneralGoodsBean(-1, listdataBean.getGoods_id(), listdataBean.getPic_cover_mid(), listdataBean.getGoods_name(), (Double.parseDouble(listdataBean.getPromotion_price()) * Double.parseDouble(listdataBean.getDis()) / 100)+"", listdataBean.getMarket_price(), listdataBean.getPromotion_price(), listdataBean.getPoint_exchange(), listdataBean.getPv(),listdataBean.getSales()));
                                 }
                             }
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.telvotec.s.post.BaseActivity;
 import com.telvotec.s.post.R;
-import com.telvotec.s.post.adapter.GeneralGoodsAdapter;
+import com.telvotec.s.post.homefrg.version2.GeneralGoodsAdapter_version2;
 import com.telvotec.s.post.adapter.GoodsListLeftAdapter;
 import com.telvotec.s.post.adapter.MyEmptyWrapper;
 import com.telvotec.s.post.bean.GeneralGoodsBean;
@@ -47,7 +47,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
 
     GoodsListLeftAdapter leftAdapter;
 
-    GeneralGoodsAdapter rightAdapter;
+    GeneralGoodsAdapter_version2 rightAdapter;
 
     List<GoodsTypeListBean.DataBean> leftDatas;
 
@@ -96,7 +96,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
     protected void initData() {
         // Registering lets onEvent receive GoodsTypeListBean.DataBean posts on the bus.
         BusProvider.getInstance().register(this);
-        rightAdapter = new GeneralGoodsAdapter(this, R.layout.inflate_louceng_qita, goodsDatas);
+        rightAdapter = new GeneralGoodsAdapter_version2(this, R.layout.inflate_louceng_qita, goodsDatas, "其他", false);
         // This wrapper replaces the goods adapter in rightDataSuccessNoData, showing the no-data
         // picture and text.
         mEmptyWrapper = new MyEmptyWrapper<Object>(rightAdapter, getResources().getDrawable(R.drawable.nodata), "暂未查到数据哦", null);

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.telvotec.s.post.BaseActivity;
 import com.telvotec.s.post.R;
-import com.telvotec.s.post.adapter.GeneralGoodsAdapter;
+import com.telvotec.s.post.homefrg.version2.GeneralGoodsAdapter_version2;
 import com.telvotec.s.post.adapter.MyEmptyWrapper;
 import com.telvotec.s.post.bean.GeneralGoodsBean;
 import com.telvotec.s.post.bean.gsonbean.index.GoodsTypeListBean;
@@ -55,7 +55,7 @@ public class IndexSearchActivity extends BaseActivity implements GoodsListPresen
     SmartRefreshLayout smartRefreshLayout;
     GoodsListPresenter presenter;
     List<GeneralGoodsBean> goodsDatas;
-    GeneralGoodsAdapter goodsAdapter;
+    GeneralGoodsAdapter_version2 goodsAdapter;
     private MyEmptyWrapper<Object> mEmptyWrapper;
 
     public static void start(Context context) {
@@ -77,7 +77,7 @@ public class IndexSearchActivity extends BaseActivity implements GoodsListPresen
     protected void initData() {
         presenter = new GoodsListPresenter(this);
         goodsDatas = new ArrayList<>();
-        goodsAdapter = new GeneralGoodsAdapter(this, R.layout.inflate_louceng_qita, goodsDatas);
+        goodsAdapter = new GeneralGoodsAdapter_version2(this, R.layout.inflate_louceng_qita, goodsDatas, "其他", false);
         mEmptyWrapper = new MyEmptyWrapper<Object>(goodsAdapter, getResources().getDrawable(R.drawable.nodata), "暂未查到数据哦", null);
         mEmptyWrapper.setEmptyView(R.layout.emptyview_card_address);
         LinearLayoutManager manager = new LinearLayoutManager(this);

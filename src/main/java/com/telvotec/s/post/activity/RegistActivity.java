@@ -14,6 +14,8 @@ import butterknife.OnClick;
 
 import com.telvotec.s.post.BaseActivity;
 import com.telvotec.s.post.R;
+import com.telvotec.s.post.bean.response.LoginBean;
+import com.telvotec.s.post.presenter.PersonInfoPresenter;
 import com.telvotec.s.post.presenter.UpdateMessagePresenter;
 import com.telvotec.s.post.utils.CodeCountDownTimerUtils;
 import com.telvotec.s.post.view.CommonShapeButton;
@@ -22,7 +24,7 @@ import com.telvotec.s.post.view.TitleLayout;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.cg.baseproject.utils.android.ToastUtils;
 
-public class RegistActivity extends BaseActivity implements UpdateMessagePresenter.UpdateMessageListener {
+public class RegistActivity extends BaseActivity implements UpdateMessagePresenter.UpdateMessageListener, PersonInfoPresenter.LoadPersonInfoListener {
     UpdateMessagePresenter presenter;
     @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
@@ -143,8 +145,27 @@ public class RegistActivity extends BaseActivity implements UpdateMessagePresent
 
     @Override
     public void onBindMobileSuccess(String result) {
-        MainNewActivity.start(this, result);
+        // The member info is stored as a login stores it before the main screen opens.
+        new PersonInfoPresenter(this, this).loadPersonInfo(result, 1);
+    }
+
+    @Override
+    public void onLoadPersonInfoSuccess(LoginBean.DataBean.UserInfoBean bean, String token, int type) {
+        SharedPreferencesUtils.getInstance().set("YIZHAN_UID", String.valueOf(bean.getUid()));
+        SharedPreferencesUtils.getInstance().set("SHEQU_ID", bean.getShequ_id());
+        SharedPreferencesUtils.getInstance().set("ISFINISH", bean.getIs_finish() == 1);
+        MainNewActivity.start(this, token);
         finish();
+    }
+
+    @Override
+    public void onLoadPersonInfoFail() {
+
+    }
+
+    @Override
+    public void updatePersonInfoSuccess() {
+
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.telvotec.s.post.BaseActivity;
 import com.telvotec.s.post.R;
-import com.telvotec.s.post.adapter.GeneralGoodsAdapter;
+import com.telvotec.s.post.homefrg.version2.GeneralGoodsAdapter_version2;
 import com.telvotec.s.post.bean.GeneralGoodsBean;
 import com.telvotec.s.post.bean.gsonbean.index.GoodsListBean;
 import com.telvotec.s.post.bean.gsonbean.index.GoodsTypeListBean;
@@ -203,7 +203,7 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
                     }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SPFenLeiActivity.this);
                     rv.setLayoutManager(linearLayoutManager);
-                    rv.setAdapter(new GeneralGoodsAdapter(SPFenLeiActivity.this, R.layout.inflate_louceng_qita, goodsDatas));
+                    rv.setAdapter(new GeneralGoodsAdapter_version2(SPFenLeiActivity.this, R.layout.inflate_louceng_qita, goodsDatas, "其他", false));
                 }
             }
 

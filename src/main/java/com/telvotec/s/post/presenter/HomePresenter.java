@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.telvotec.s.post.AppApplication;
+import com.telvotec.s.post.bean.HuoDongBean;
 import com.telvotec.s.post.bean.IndexLogoBean;
 import com.telvotec.s.post.bean.NoticeListBean;
 import com.telvotec.s.post.bean.PinTuanBean;
@@ -13,6 +14,8 @@ import com.telvotec.s.post.bean.gsonbean.index.LouCengBean;
 import com.telvotec.s.post.bean.gsonbean.index.MoFangBean;
 import com.telvotec.s.post.deprecated.RequestBusiness;
 import com.telvotec.s.post.utils.VersionUtil;
+import com.cg.baseproject.interfaces.SubscriberOnNextListener;
+import com.cg.baseproject.request.retrofit.subscriber.ProgressSubscriber;
 
 import java.io.File;
 import java.util.List;
@@ -56,6 +59,24 @@ public class HomePresenter {
 
 
     public void loadHuoDong() {
+        // The server lists the running games; the first one is the wheel the icon opens.
+        RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_Promotion_PromotionGamesList(mToken, null),
+                new ProgressSubscriber<HuoDongBean.DataBeanX>(new SubscriberOnNextListener<HuoDongBean.DataBeanX>() {
+                    @Override
+                    public void onNext(HuoDongBean.DataBeanX response) {
+                        List<HuoDongBean.DataBeanX.DataBean> games = response.getData();
+                        if (games.size() > 0) {
+                            homeLoadListener.onHuoDongSuccess(games.get(0).getStatus() == 1, games.get(0).getGame_id());
+                        } else {
+                            homeLoadListener.onHuoDongSuccess(false, 0);
+                        }
+                    }
+
+                    @Override
+                    public Object setTag() {
+                        return null;
+                    }
+                }, context));
     }
 
 

@@ -131,7 +131,7 @@ public class FaQuanTest extends CommunityScreens {
         publish(a);
         waitFor(a::isFinishing);
         assertEquals("[]", server.lastParams("api/community/commentPublish").get("images"));
-        assertEquals(Arrays.asList(1, ""), Arrays.asList(newest().get("class_id"), newest().get("images")));
+        assertEquals(Arrays.asList("新帖子", "大家好", 1, ""), Arrays.asList(newest().get("title"), newest().get("content"), newest().get("class_id"), newest().get("images")));
         assertFalse(server.calls().contains("api/upload/uploadimage"));
     }
 

@@ -41,6 +41,7 @@ public class FiveSGoodsListTest extends AppTest {
         waitFor(() -> screenText(activity).contains("乳清蛋白粉"));
         String screen = screenText(activity);
         assertTrue(screen, screen.contains("复合维生素片") && screen.contains("深海鱼油胶囊") && screen.contains("￥158.00"));
+        assertTrue(screen, screen.contains("月销：10\n") && !screen.contains("月销：-1"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.telvotec.s.post.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvotec.s.post.AppTest;
 import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.GeneralGoodsBean;
+import com.telvotec.s.post.goods.GoodsDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Goods by category: GoodsListActivity (paged) and SPFenLeiActivity. */
 public class GoodsListTest extends AppTest {
@@ -30,6 +34,17 @@ public class GoodsListTest extends AppTest {
         List<String> names = new ArrayList<>();
         for (GeneralGoodsBean g : goods) names.add(g.getGoodsName());
         return names;
+    }
+
+    /** The list's rows show the goods' names and the first row opens its goods' detail. */
+    static void rowsShowAndOpen(Activity activity, RecyclerView rows, String... names) {
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        String screen = screenText(activity);
+        for (String name : names) assertTrue(screen, screen.contains(name + "\n"));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        GoodsDetailsActivity detail = Robolectric.buildActivity(GoodsDetailsActivity.class, next).setup().get();
+        waitFor(() -> screenText(detail).contains(names[0]));
     }
 
     private GoodsListActivity openList() {
@@ -52,6 +67,7 @@ public class GoodsListTest extends AppTest {
         waitFor(() -> names(activity.goodsDatas).equals(List.of("肩颈按摩仪", "电子血压计")));
         assertSame(activity.rightAdapter, ((RecyclerView) activity.findViewById(R.id.recycle_right)).getAdapter());
         assertEquals(2, activity.rightAdapter.getItemCount());
+        rowsShowAndOpen(activity, activity.findViewById(R.id.recycle_right), "肩颈按摩仪", "电子血压计");
     }
 
     @Test
@@ -91,5 +107,6 @@ public class GoodsListTest extends AppTest {
         waitFor(() -> names(activity.goodsDatas).equals(List.of("颈椎康复课程", "营养师培训班")));
         waitFor(() -> right.getAdapter().getItemCount() == 2);
         assertEquals(2, activity.checkedPos);
+        rowsShowAndOpen(activity, right, "颈椎康复课程");
     }
 }

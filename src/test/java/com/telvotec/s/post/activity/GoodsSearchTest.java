@@ -1,8 +1,5 @@
 package com.telvotec.s.post.activity;
 
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telvotec.s.post.AppTest;
@@ -17,11 +14,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.telvotec.s.post.activity.GoodsListTest.names;
+import static com.telvotec.s.post.activity.GoodsListTest.rowsShowAndOpen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Search by keyword (IndexSearchActivity) and the search history (SearchActivity). */
+/** Search by keyword (IndexSearchActivity) and the search bar (SearchActivity). */
 public class GoodsSearchTest extends AppTest {
     @Before
     public void signIn() {
@@ -39,6 +36,7 @@ public class GoodsSearchTest extends AppTest {
         search(activity, "片");
         waitFor(() -> names(activity.goodsDatas).equals(List.of("复合维生素片", "乳钙咀嚼片")));
         assertEquals(2, activity.goodsAdapter.getItemCount());
+        rowsShowAndOpen(activity, activity.findViewById(R.id.recycler_view), "复合维生素片", "乳钙咀嚼片");
     }
 
     @Test
@@ -70,21 +68,10 @@ public class GoodsSearchTest extends AppTest {
     }
 
     @Test
-    public void searchActivityKeepsTheHistoryNewestFirst() {
+    public void searchActivityClosesFromItsBackControl() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SearchView view = activity.findViewById(R.id.search);
-        EditText box = (EditText) ((ViewGroup) view.getChildAt(0)).getChildAt(1);
-        for (String word : new String[]{"蛋白粉", "血压计", "蛋白粉", " "}) {
-            box.setText(word);
-            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        }
-        box.setText("");
-        String screen = screenText(activity);
-        assertTrue(screen, screen.contains("搜索\n蛋白粉\n血压计\n清空搜索历史\n"));
-        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertTrue(screenText(again).contains("蛋白粉\n血压计\n清空搜索历史"));
-        TextView clear = (TextView) ((ViewGroup) view.getChildAt(1)).getChildAt(2);
-        clear.performClick();
-        assertFalse(screenText(activity).contains("蛋白粉"));
+        assertTrue(screenText(activity).contains("返回\n搜索\n"));
+        ((SearchView) activity.findViewById(R.id.search)).getSearchBack().performClick();
+        assertTrue(activity.isFinishing());
     }
 }

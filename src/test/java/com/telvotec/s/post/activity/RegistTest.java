@@ -1,12 +1,14 @@
 package com.telvotec.s.post.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.telvotec.s.post.AppTest;
 import com.telvotec.s.post.R;
+import com.telvotec.s.post.view.ClausesView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,9 +63,15 @@ public class RegistTest extends AppTest {
         type(a, R.id.registact_et_mima, "pass11");
         a.findViewById(R.id.registact_btn_denglu).performClick();
         waitFor(a::isFinishing);
-        assertEquals(MainNewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainNewActivity.class.getName(), next.getComponent().getClassName());
         Map<String, Object> user = server.find("users", "user_tel", "13900000011");
         assertEquals(user.get("token"), SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""));
+        assertEquals(String.valueOf(user.get("uid")), SharedPreferencesUtils.getInstance().get("YIZHAN_UID", ""));
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, next).setup().get();
+        View me = MainNewTest.tab(main, R.id.navigation_tab_personal).getView();
+        waitFor(() -> (user.get("shequ_name") + "    ").equals(((ClausesView) me.findViewById(R.id.personFrg_cv_woDeSheQu)).getRemark()));
+        assertEquals(user.get("real_name"), ((TextView) me.findViewById(R.id.mefrg_tv_nick)).getText().toString());
         SharedPreferencesUtils.getInstance().set("YIZHAN_TOKEN", "");
         login("13900000011", "pass11");
         assertEquals(user.get("token"), token());

@@ -796,10 +796,12 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
     private boolean isFront = false;
 
     /**
-     * Starts the same six loads as initView, plus the mofang request whose callback sets slot 3.
+     * Starts the same six loads as initView, plus the mofang request whose callback sets slot 3
+     * and the prize-wheel request.
      */
     private void refreshUI() {
         presenter.loadMoFang();
+        presenter.loadHuoDong();
         loadIndexLogo();
         loadIndexBanner();
         loadIndexGongGao();

@@ -25,6 +25,7 @@ import com.telvotec.s.post.activity.ShengHuoZhaoHuActivity;
 import com.telvotec.s.post.activity.WebViewActivity;
 import com.telvotec.s.post.activity.WithFragmentActivity;
 import com.telvotec.s.post.activity.WuYangActivity;
+import com.telvotec.s.post.activity.ZhuanPanActivity;
 import com.telvotec.s.post.bean.NoticeListBean;
 import com.telvotec.s.post.bean.WenZhangBean;
 import com.telvotec.s.post.bean.gsonbean.index.BannerBean;
@@ -184,6 +185,10 @@ public class HomeFragmentTest extends AppTest {
             assertEquals(id == R.id.taiJia ? "肽+" : "波能", line.intent.getStringExtra("type"));
             assertEquals(1014, line.requestCode);
         }
+        waitFor(() -> home.imgZhuanPan.hasOnClickListeners());
+        assertEquals(View.VISIBLE, home.imgZhuanPan.getVisibility());
+        home.imgZhuanPan.performClick();
+        assertOpened(ZhuanPanActivity.class, "gameId", 1);
     }
 
     @Test
