@@ -399,6 +399,10 @@ public class ChooseSheQuActivity extends BaseActivity implements OnRefreshListen
         if (fromLogin) {
             ZiLiaoActivity.start(this);
         }
+        LoginBean.DataBean.UserInfoBean userInfo = SharedPreferencesUtils.getInstance().getObject(LoginBean.DataBean.UserInfoBean.class);
+        userInfo.setShequ_id(dataBean.getShequ_id());
+        userInfo.setShequ_name(dataBean.getShequ_name());
+        SharedPreferencesUtils.getInstance().set("", userInfo);
         // Type 1 event carrying the chosen id and name for other bus subscribers.
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setType(1);

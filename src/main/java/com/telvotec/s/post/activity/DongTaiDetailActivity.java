@@ -341,10 +341,10 @@ public class DongTaiDetailActivity extends FragmentActivity implements KeyMapDai
                                     if (body.getCode() == 0 & "success".equals(body.getMessage())) {
                                         if (isZan) {
                                             zanDongTaiAct.setImageResource(R.mipmap.icon_weishoucang);
-                                            navigationTabZan.setText("点赞" + (dataBean.getClick() - 1));
+                                            navigationTabZan.setText("点赞" + (dataBean.getClick() - dataBean.getHas_click()));
                                         } else {
                                             zanDongTaiAct.setImageResource(R.mipmap.icon_yishoucang);
-                                            navigationTabZan.setText("点赞" + (dataBean.getClick() + 1));
+                                            navigationTabZan.setText("点赞" + (dataBean.getClick() - dataBean.getHas_click() + 1));
                                         }
                                         isZan = !isZan;
                                     }

@@ -483,10 +483,10 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
 
     /**
      * Amount left = pay_money1 - coin - balance. Coin is beiCoin when aSwitch0 is on. Balance is
-     * yueStr when both switches are on, member_max_balance when only aSwitch1 is on. Example: pay
-     * 50 with balance on and member_max_balance 30 gives 20.00. Adding coin 10 with yueStr 25
-     * gives 50-10-25 = 15.00. The result can go below zero, e.g. -5.00. Parameters are the values
-     * captured from the getAccount response.
+     * yueStr, at most what the coin leaves, when both switches are on, member_max_balance when only
+     * aSwitch1 is on. Example: pay 50 with balance on and member_max_balance 30 gives 20.00. Adding
+     * coin 10 with yueStr 25 gives 50-10-25 = 15.00. The result never goes below 0.00. Parameters
+     * are the values captured from the getAccount response.
      */
     private CompoundButton.OnCheckedChangeListener switchCheckListener(final double yueStr, final int beiCoin, final double member_max_balance, final double pay_money, final double pay_money1) {
         return new CompoundButton.OnCheckedChangeListener() {
@@ -503,7 +503,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                 }
                 if ((aSwitch1.isChecked())) {
                     if (aSwitch0.isChecked()) {
-                        si1 = yueStr;
+                        si1 = Math.max(0, Math.min(yueStr, pay_money1 - si0));
                         tvYuE.setText(String.valueOf(si1));
                     } else {
                         si1 = member_max_balance;
@@ -518,7 +518,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                     }
                 }
 
-                double paymon = pay_money1 - si0 - si1;
+                double paymon = Math.max(0, pay_money1 - si0 - si1);
                 bd_balance = new BigDecimal(df.format(paymon));
                 tvPayMoney.setText(String.valueOf(bd_balance));
             }

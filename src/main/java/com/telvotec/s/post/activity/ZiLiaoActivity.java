@@ -525,6 +525,7 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void updatePersonInfoSuccess() {
         SharedPreferencesUtils.getInstance().set("", userInfo);
+        SharedPreferencesUtils.getInstance().set("ISFINISH", true);
         // The community id is stored on its own only when one is set; 0 leaves the previous value
         // in place.
         if (sq_id != 0) {

@@ -102,6 +102,7 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
                                 rv.setAdapter(mEmptyWrapper);
                             }
                             adapter.notifyDataSetChanged();
+                            BusProvider.getInstance().post(adapter.computer());
                         } else {
                             cartListBean.getCode();
                         }
@@ -193,7 +194,6 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         response.message().equals("success");
                         getCartList();
-                        adapter.computer();
                     }
 
                     @Override

@@ -69,9 +69,9 @@ public class SB_QuanTianFragment extends BaseLazyFragment {
     }
 
     /**
-     * Two-decimal pattern used to round the step ratio before it becomes a percentage.
+     * One-decimal pattern used to format the step percentage.
      */
-    DecimalFormat df = new DecimalFormat("0.00");
+    DecimalFormat df = new DecimalFormat("0.0");
     /**
      * Produces lowercase hex with two digits per byte, so {0x0A, (byte) 0xFF} gives "0aff". The &
      * 0xff keeps a negative byte from printing as eight digits, such as "ffffffff".
@@ -178,11 +178,10 @@ public class SB_QuanTianFragment extends BaseLazyFragment {
                             public void run() {
                                 mTvStepNum.setText(step+"");
                                 mCircleProgressBar.setProgress(step);
-                                // The ratio is taken against a fixed 10000, rounded to two
-                                // decimals, then scaled. For example, 5000 steps gives 0.5, then
-                                // "0.50", then 50.0, shown as "50.0%". The stored step target is
-                                // not used here.
-                                mTvStepPercent.setText(Double.parseDouble(df.format(step/10000f))*100+"%");
+                                // The ratio is taken against a fixed 10000, scaled, then shown to
+                                // one decimal. For example, 5700 steps gives 57.0, shown as
+                                // "57.0%". The stored step target is not used here.
+                                mTvStepPercent.setText(df.format(step/100f)+"%");
                                 mRtReLiang.setText(""+calen+" kcal");
                                 // Converts metres to km, so 2500 gives "2.5 km".
                                 double kmm = Double.parseDouble(""+distance)/1000;

@@ -115,7 +115,7 @@ public class SB_ShuiMianFragment extends BaseLazyFragment {
         mRtMuBiao.setText((int)SharedPreferencesUtils.getInstance().get("USER_mubiao_shuimian",8)+"h");
     }
 
-    DecimalFormat df = new DecimalFormat("0.00");
+    DecimalFormat df = new DecimalFormat("0.0");
     boolean isFinishUpload = false;
     private void getDataShuiMian() {
         BleDataForSleepData.getInstance(getActivity()).setOnSleepDataRecever(new DataSendCallback() {
@@ -167,9 +167,9 @@ public class SB_ShuiMianFragment extends BaseLazyFragment {
                         // and zero shows "0 min".
                         mTvStepNum.setText(allSleepNum>6?(allSleepNum/60+" h\n"+allSleepNum%60+" min"):(allSleepNum*1+" min"));
                         mCircleProgressBar.setProgress(allSleepNum);
-                        // The total is divided by 480 (8 h), rounded to two decimals, then
-                        // multiplied by 100.
-                        tvWanChengDu.setText(String.valueOf(Double.parseDouble(df.format((float)allSleepNum/480))*100)+"%");
+                        // The total is divided by 480 (8 h), multiplied by 100, then shown to
+                        // one decimal.
+                        tvWanChengDu.setText(df.format(allSleepNum*100f/480)+"%");
                         mRtXinLv.setText(dsMin>60?(dsMin/60+" h \n"+dsMin%60+" min"):(dsMin+" min"+"\n 深睡"));
                         mRtReLiang.setText(qsMin>60?(qsMin/60+" h \n"+qsMin%60+" min"):(qsMin+" min\n 浅睡"));
                         mRtJuLi.setText(csqtMin>60?(csqtMin/60+" h \n"+csqtMin%60+" min"):(csqtMin+" min\n 清醒"));

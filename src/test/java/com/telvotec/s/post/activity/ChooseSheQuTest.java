@@ -19,6 +19,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.Area;
 import com.telvotec.s.post.bean.SheQuNameBeanSearch;
 import com.telvotec.s.post.utils.MessageEvent;
+import com.telvotec.s.post.view.ClausesView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -78,7 +79,10 @@ public class ChooseSheQuTest extends AppTest {
 
     @Test
     public void tappingANearbyCommunityStoresAndReturnsIt() {
-        ChooseSheQuActivity a = open();
+        ClausesView community = MainNewTest.tab(MainNewTest.openMain(), R.id.navigation_tab_personal).getView().findViewById(R.id.personFrg_cv_woDeSheQu);
+        waitFor(() -> "阳光社区    ".equals(community.getRemark()));
+        ChooseSheQuActivity a = Robolectric.buildActivity(ChooseSheQuActivity.class,
+                new Intent(AppApplication.getContext(), ChooseSheQuActivity.class)).setup().get();
         BusProvider.getInstance().register(this);
         waitForRows(a, "阳光社区");
         assertEquals("[阳光社区|北京市北京市东城区|1.15km, 和平社区|北京市北京市西城区|3.74km, 朝阳花园社区|北京市北京市朝阳区|25.16km]", rows(a).toString());
@@ -93,6 +97,7 @@ public class ChooseSheQuTest extends AppTest {
         assertEquals(2, chosen.getShequ_id());
         assertEquals(1, events.get(0).getType());
         assertEquals("和平社区", events.get(0).getSheQuName());
+        waitFor(() -> "和平社区    ".equals(community.getRemark()));
     }
 
     @Test
@@ -127,7 +132,7 @@ public class ChooseSheQuTest extends AppTest {
         ListView list = menu.getContentView().findViewById(listId);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            names.add(((Area) list.getAdapter().getItem(i)).getName().trim()); // read as bytes, with the text's NUL
+            names.add(((Area) list.getAdapter().getItem(i)).getName());
         }
         assertEquals(expected, names.toString());
         if (name != null) list.performItemClick(null, names.indexOf(name), 0);

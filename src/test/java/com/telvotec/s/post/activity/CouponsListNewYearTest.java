@@ -33,7 +33,7 @@ public class CouponsListNewYearTest extends MemberScreens {
     public void aCouponIsClaimedAndTheGoodsOpenTheirDetail() {
         login("13800000001", "123456");
         CouponsListNewYearActivity activity = open();
-        waitFor(() -> screenText(activity).contains("金鼠迎春"));
+        waitFor(() -> screenText(activity).contains("满50减5"));
         String screen = screenText(activity);
         assertTrue(screen, screen.contains("金鼠迎春") && screen.contains("满50减5") && screen.contains("复合维生素片") && !screen.contains("新春红包"));
         RecyclerView list = coupons(activity);

@@ -82,6 +82,7 @@ public class DongTaiDetailTest extends CommunityScreens {
         assertEquals(2, server.where("post_likes", "shequ_id", 1).size());
         zan.performClick();
         waitFor(() -> icon(zan) == R.mipmap.icon_weishoucang);
+        assertEquals("点赞1", ((TextView) a.findViewById(R.id.navigation_tab_zan)).getText().toString());
         assertEquals(1, server.where("post_likes", "shequ_id", 1).size());
     }
 

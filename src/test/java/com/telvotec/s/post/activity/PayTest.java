@@ -80,6 +80,7 @@ public class PayTest extends OrderScreens {
         screen.findViewById(R.id.switch0).performClick();
         assertEquals("70.50", due(screen));
         screen.findViewById(R.id.switch1).performClick();
+        assertEquals("0.00", due(screen));
         screen.findViewById(R.id.pay).performClick();
         started(screen, PaySuccessActivity.class);
         assertEquals(List.of(1, "余额+贝币支付", 0, balance - 70.5), List.of(order.get("status"), order.get("pay_type_name"), user.get("coin"), user.get("balance")));

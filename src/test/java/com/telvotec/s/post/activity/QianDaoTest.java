@@ -1,6 +1,5 @@
 package com.telvotec.s.post.activity;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.telvotec.s.post.R;
@@ -13,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -27,9 +27,11 @@ public class QianDaoTest extends MemberScreens {
         ActivityController<QianDaoActivity> screen = Robolectric.buildActivity(QianDaoActivity.class).create();
         MyCalendarView calendar = screen.get().findViewById(R.id.calendarView);
         List<String> none = calendar.getSelectedDates();
+        int configs = Collections.frequency(server.calls(), "api/sign/signinconfig");
         QianDaoActivity activity = screen.start().postCreate(null).resume().visible().get();
         waitFor(() -> calendar.getSelectedDates() != none);
-        waitFor(() -> activity.findViewById(R.id.sendJiFen).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.sendJiFen)).getText().length() > 0);
+        waitFor(() -> Collections.frequency(server.calls(), "api/sign/signinconfig") > configs);
         return activity;
     }
 

@@ -116,6 +116,8 @@ public class ZiLiaoTest extends AppTest {
         assertEquals(1, user.get("is_finish"));
         assertEquals("李四", cached().getReal_name());
         assertEquals("lisi@mail.example", cached().getUser_email());
+        SplasActivity coldStart = Robolectric.buildActivity(SplasActivity.class).setup().get();
+        assertEquals(MainNewActivity.class.getName(), shadowOf(coldStart).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -94,6 +94,8 @@ public class CartFragmentTest extends OrderScreens {
         cart().findViewById(R.id.count).performClick();
         waitFor(() -> !screenText(screen).contains("复合维生素片"));
         assertTrue(screenText(screen).contains("草本养生茶"));
+        assertEquals("合计:￥0.0", shown(R.id.price));
+        assertEquals("删除(0)", shown(R.id.count));
         assertEquals(1, server.where("cart", "uid", 1).size());
         assertEquals(1081, server.where("cart", "uid", 1).get(0).get("sku_id"));
     }

@@ -66,11 +66,11 @@ public class SBQuanTianTest extends AppTest {
         service = Robolectric.buildService(BluetoothLeService.class).create();
         ShouBiaoActivity activity = open();
         assertTrue(BleDataChannel.COMMANDS.contains("getDayData"));
-        BleDataForDayData.getDayDataInstance(activity).feed(dayData(5000, 210, 2500, 135));
+        BleDataForDayData.getDayDataInstance(activity).feed(dayData(5700, 210, 2500, 135));
         ShadowLooper.idleMainLooper();
         View page = page(activity);
-        assertEquals("5000", text(page, R.id.tvStepNum));
-        assertEquals("50.0%", text(page, R.id.tvStepPercent));
+        assertEquals("5700", text(page, R.id.tvStepNum));
+        assertEquals("57.0%", text(page, R.id.tvStepPercent));
         assertEquals("210 kcal", text(page, R.id.rtReLiang));
         assertEquals("2.5 km", text(page, R.id.rtJuLi));
         assertEquals("2 h 15 min", text(page, R.id.rtTime));

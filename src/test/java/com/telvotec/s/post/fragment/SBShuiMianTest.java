@@ -55,7 +55,7 @@ public class SBShuiMianTest extends AppTest {
         ShadowLooper.idleMainLooper();
         View page = tab.getView();
         assertEquals("3 h\n50 min", text(page, R.id.tvStepNum));
-        assertEquals("48.0%", text(page, R.id.tvWanChengDu));
+        assertEquals("47.9%", text(page, R.id.tvWanChengDu));
         assertEquals("1 h \n40 min|2 h \n0 min|10 min\n 清醒", text(page, R.id.tv1) + "|" + text(page, R.id.tv2) + "|" + text(page, R.id.tv3));
         assertEquals("8h", text(page, R.id.rtMuBiao));
         waitFor(() -> tab.isFinishUpload);

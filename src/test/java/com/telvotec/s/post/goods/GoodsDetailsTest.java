@@ -90,7 +90,7 @@ public class GoodsDetailsTest extends AppTest {
     public void addingBeyondTheStockIsRefused() {
         GoodsDetailsActivity activity = open(105, "电子血压计");
         activity.findViewById(R.id.addCar).performClick();
-        waitFor(() -> cartLine(1051) != null);
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         activity.findViewById(R.id.addCar).performClick();
         waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, cartLine(1051).get("num"));
@@ -117,7 +117,8 @@ public class GoodsDetailsTest extends AppTest {
     @Test
     public void aComboMemberIsShownAsAnOrdinaryProduct() {
         GoodsDetailsActivity activity = open(104, "肩颈按摩仪");
-        assertTrue(screenText(activity).contains("￥289.00"));
+        String screen = screenText(activity);
+        assertTrue(screen, screen.contains("￥289.00") && screen.contains("加入购物车\n立即购买"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.addCar).getVisibility());
     }
 
