@@ -97,6 +97,20 @@ public abstract class AppTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
+    /**
+     * Touches the middle of a laid-out row as a finger does: the touch goes to the row's parent at
+     * that point, so it reaches whatever view lies there, not necessarily the row.
+     */
+    protected static void touch(View row) {
+        ViewGroup parent = (ViewGroup) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f - parent.getScrollX();
+        float y = row.getTop() + row.getHeight() / 2f - parent.getScrollY();
+        long t = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Logs in through the app's own login, as SplasActivity does. */
     protected static void login(String phone, String password) {
         WeChatLoginUtil.getInstance().loginByPhone(AppApplication.getContext(), phone, password, false, new WeChatLoginUtil.LoginListener() {

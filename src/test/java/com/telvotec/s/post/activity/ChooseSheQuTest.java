@@ -87,7 +87,7 @@ public class ChooseSheQuTest extends AppTest {
         waitForRows(a, "阳光社区");
         assertEquals("[阳光社区|北京市北京市东城区|1.15km, 和平社区|北京市北京市西城区|3.74km, 朝阳花园社区|北京市北京市朝阳区|25.16km]", rows(a).toString());
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        list.getChildAt(1).findViewById(R.id.container).performClick();
+        touch(list.getChildAt(1));
         waitFor(a::isFinishing);
         assertEquals(2, server.find("users", "uid", 1).get("shequ_id"));
         assertEquals("和平社区", server.find("users", "uid", 1).get("shequ_name"));

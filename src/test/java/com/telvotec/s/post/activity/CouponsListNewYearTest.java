@@ -38,7 +38,7 @@ public class CouponsListNewYearTest extends MemberScreens {
         assertTrue(screen, screen.contains("金鼠迎春") && screen.contains("满50减5") && screen.contains("复合维生素片") && !screen.contains("新春红包"));
         RecyclerView list = coupons(activity);
         assertEquals("满50减5", ((TextView) row(list, 2).findViewById(R.id.tvCondition)).getText().toString());
-        row(list, 2).findViewById(R.id.couponsBg).performClick();
+        touch(row(list, 2));
         waitForToast("领取成功");
         assertEquals("已领取", ((TextView) row(list, 2).findViewById(R.id.tvState)).getText().toString());
         assertEquals(1, server.where("coupons", "coupon_type_id", 4).size());
@@ -52,9 +52,9 @@ public class CouponsListNewYearTest extends MemberScreens {
     public void aClaimWithAStaleCountGetsTheServersRefusal() {
         login("13800000001", "123456");
         RecyclerView stale = coupons(open()), fresh = coupons(open());
-        row(fresh, 0).findViewById(R.id.couponsBg).performClick();
+        touch(row(fresh, 0));
         waitForToast("领取成功");
-        row(stale, 0).findViewById(R.id.couponsBg).performClick();
+        touch(row(stale, 0));
         waitForToast("您已经领取过了");
         assertEquals(2, server.where("coupons", "coupon_type_id", 1).size());
     }

@@ -51,7 +51,7 @@ public class FiveSGoodsListTest extends AppTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         waitFor(() -> screenText(activity).contains("草本养生茶"));
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycle);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        touch(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailFiveSActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(108, next.getIntExtra("goods_id", 0));

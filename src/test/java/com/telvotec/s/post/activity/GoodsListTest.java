@@ -41,7 +41,7 @@ public class GoodsListTest extends AppTest {
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         String screen = screenText(activity);
         for (String name : names) assertTrue(screen, screen.contains(name + "\n"));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        touch(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         GoodsDetailsActivity detail = Robolectric.buildActivity(GoodsDetailsActivity.class, next).setup().get();
         waitFor(() -> screenText(detail).contains(names[0]));

@@ -27,7 +27,7 @@ public class HuaTiQuanZiTest extends CommunityScreens {
         waitForToast("加入成功");
         assertNotNull(server.find("class_members", "class_id", 3));
 
-        tap(circles, 1, R.id.container);
+        touch(laidOutRow(circles, 1));
         Intent posts = shadowOf(a).getNextStartedActivity();
         assertEquals(ShengHuoZhaoHuActivity.class.getName(), posts.getComponent().getClassName());
         ShengHuoZhaoHuActivity list = open(ShengHuoZhaoHuActivity.class, posts);
@@ -37,7 +37,7 @@ public class HuaTiQuanZiTest extends CommunityScreens {
         assertTrue(row(rows, 0).contains("便民维修服务") && row(rows, 1).contains("谁家有梯子借用一下"));
         assertEquals("2", server.lastParams("api/community/getCommunityContent").get("class_id"));
 
-        tap(rows, 0, R.id.container);
+        touch(laidOutRow(rows, 0));
         ShengHuoZhaoHuDetailActivity detail = open(ShengHuoZhaoHuDetailActivity.class, shadowOf(list).getNextStartedActivity());
         String shown = screenText(detail);
         assertTrue(shown, shown.contains("水电维修上门服务") && shown.contains("阳光社区3号楼") && shown.contains("13800000009"));

@@ -31,7 +31,7 @@ public class JiaoYuPeiXunTest extends AppTest {
         assertTrue(screen, screen.contains("颈椎康复课程") && screen.contains("线上视频课") && screen.contains("100人次") && screen.contains("4.5分"));
         assertFalse(screen, screen.contains("乳清蛋白粉"));
         RecyclerView list = activity.findViewById(R.id.recycle);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        touch(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailFiveSActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(106, next.getIntExtra("goods_id", 0));

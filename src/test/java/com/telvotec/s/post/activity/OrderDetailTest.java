@@ -32,7 +32,7 @@ public class OrderDetailTest extends OrderScreens {
         Fragment page = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":0");
         RecyclerView list = page.getView().findViewById(R.id.recycle);
         waitFor(() -> text(list).contains(orderNo));
-        row(row(list, orderNo).findViewById(R.id.recycle), goods).findViewById(R.id.content).performClick();
+        touch(row(row(list, orderNo).findViewById(R.id.recycle), goods));
         return follow(orders, OrderDetailActivity.class);
     }
 

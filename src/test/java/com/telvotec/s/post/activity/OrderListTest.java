@@ -74,6 +74,12 @@ public class OrderListTest extends OrderScreens {
         assertTrue(shipped, shipped.contains("确认收货") && shipped.contains("查看物流") && !shipped.contains("去支付"));
     }
 
+    /** The visibility of the refund and cancel-refund buttons of the first order's first line. */
+    private static List<Integer> refundButtons(RecyclerView orders) {
+        View line = ((RecyclerView) orders.getChildAt(0).findViewById(R.id.recycle)).getChildAt(0);
+        return List.of(line.findViewById(R.id.tuikuan).getVisibility(), line.findViewById(R.id.quxiao_tuikuan).getVisibility());
+    }
+
     @Test
     public void eachTabAsksForItsStatus() {
         open(1);
@@ -82,10 +88,12 @@ public class OrderListTest extends OrderScreens {
         RecyclerView unpaid = page(1);
         assertEquals(1, unpaid.getAdapter().getItemCount());
         assertTrue(text(unpaid).contains("17150000000001"));
+        assertEquals(List.of(View.GONE, View.GONE), refundButtons(unpaid));
         tabs.getTabAt(2).select();
         RecyclerView done = page(2);
         assertEquals(1, done.getAdapter().getItemCount());
         assertTrue(text(done).contains("17130000000003"));
+        assertEquals(List.of(View.GONE, View.GONE), refundButtons(done));
         assertEquals("4", server.lastParams("api/order/order").get("status"));
     }
 
@@ -139,7 +147,7 @@ public class OrderListTest extends OrderScreens {
         assertEquals("P17150000000001", server.lastParams("api/pay/pay").get("out_trade_no"));
         row(list, "17140000000002").findViewById(R.id.pingJia).performClick();
         assertEquals(2, started(screen, WuLiuActivity.class).getIntExtra("orderId", 0));
-        item(row(list, "17140000000002"), "深海鱼油胶囊").findViewById(R.id.content).performClick();
+        touch(item(row(list, "17140000000002"), "深海鱼油胶囊"));
         OrderDetailBean detail = started(screen, OrderDetailActivity.class).getParcelableExtra("data");
         assertEquals(List.of("17140000000002", "已发货", "余额支付", "158.00"), List.of(detail.getDingDanNum(), detail.getStatus(), detail.getPayType(), detail.getSumMoney()));
     }

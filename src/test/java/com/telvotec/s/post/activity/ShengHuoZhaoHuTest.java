@@ -39,7 +39,7 @@ public class ShengHuoZhaoHuTest extends CommunityScreens {
         assertEquals(calls, server.calls().size());
         assertEquals(12, rows(list(a)));
 
-        tap(list(a), 0, R.id.container);
+        touch(laidOutRow(list(a), 0));
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(DongTaiDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getBooleanExtra("isWebView", false));
@@ -58,7 +58,7 @@ public class ShengHuoZhaoHuTest extends CommunityScreens {
         ShengHuoZhaoHuActivity a = open("营养保健", 1, true, 0);
         waitFor(() -> rows(list(a)) > 0);
         assertTrue(row(list(a), 0).contains("乳清蛋白粉"));
-        tap(list(a), 0, R.id.container);
+        touch(laidOutRow(list(a), 0));
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailFiveSActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(101, detail.getIntExtra("goods_id", 0));

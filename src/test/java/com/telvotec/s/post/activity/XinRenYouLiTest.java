@@ -21,12 +21,12 @@ public class XinRenYouLiTest extends MemberScreens {
         XinRenYouLiActivity activity = open(XinRenYouLiActivity.class, new Bundle(), "满100减10");
         View coupon = row((RecyclerView) activity.findViewById(R.id.recycle), 0);
         assertEquals("待领取", ((TextView) coupon.findViewById(R.id.tvState)).getText().toString());
-        coupon.findViewById(R.id.couponsBg).performClick();
+        touch(coupon);
         waitForToast("领取成功");
         assertEquals("已领取", ((TextView) coupon.findViewById(R.id.tvState)).getText().toString());
         assertEquals(2, server.where("coupons", "uid", 1).stream().filter(c -> c.get("coupon_type_id").equals(1)).count());
         int calls = server.calls().size();
-        coupon.findViewById(R.id.couponsBg).performClick();
+        touch(coupon);
         assertEquals("您已经领取过了", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(calls, server.calls().size());

@@ -116,7 +116,7 @@ public class YouXuanShangJiaTest extends AppTest {
     @Test
     public void aMerchantOpensItsPage() {
         YouXuanShangJiaActivity activity = openIndex();
-        page(activity, 0).getChildAt(1).findViewById(R.id.content).performClick();
+        touch(page(activity, 0).getChildAt(1));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShangJiaDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(201, next.getExtras().getInt("goods_id"));
@@ -126,7 +126,7 @@ public class YouXuanShangJiaTest extends AppTest {
     public void aSearchListsTheMerchantsWhoseNameOrAddressMatches() {
         YouXuanShangJiaSearchActivity activity = search("东城区");
         assertEquals(List.of("康宁中医理疗馆", "和平家常菜馆"), texts(activity.recyclerView, R.id.id));
-        activity.recyclerView.getChildAt(1).findViewById(R.id.rl).performClick();
+        touch(activity.recyclerView.getChildAt(1));
         assertEquals(203, shadowOf(activity).getNextStartedActivity().getExtras().getInt("goods_id"));
     }
 

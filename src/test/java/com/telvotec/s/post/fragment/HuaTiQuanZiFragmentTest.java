@@ -40,7 +40,7 @@ public class HuaTiQuanZiFragmentTest extends CommunityScreens {
         assertEquals(ShengHuoZhaoHuActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals("健康养生", circle.getStringExtra("title"));
         assertEquals(1, circle.getIntExtra("classid", 0));
-        tap(posts, 2, R.id.container);
+        touch(laidOutRow(posts, 2));
         assertEquals(DongTaiDetailActivity.class.getName(), next(f).getComponent().getClassName());
     }
 
@@ -50,7 +50,7 @@ public class HuaTiQuanZiFragmentTest extends CommunityScreens {
         RecyclerView posts = f.getView().findViewById(R.id.contentRv);
         waitFor(() -> rows(posts) == 2);
         assertTrue(row(posts, 0).contains("家常红烧肉"));
-        tap(posts, 1, R.id.container_inflate_item_jiankang);
+        touch(laidOutRow(posts, 1));
         Intent play = next(f);
         assertEquals(MoFangActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("upload/video/3.mp4", play.getStringExtra("video"));

@@ -107,9 +107,9 @@ public class JianKang2FragmentTest extends AppTest {
         assertEquals(0, tests.getIntExtra("showFragmentIndex", -1));
         RecyclerView rows = main.findViewById(R.id.jiankang_jianCe_recyView);
         waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        touch(rows.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(WenJuanJiuZhongTiZhiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        touch(rows.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(BingDuActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -34,7 +34,7 @@ public class NewCartTest extends CommunityScreens {
         waitFor(() -> rows(types) == 3 && rows(articles) == 1);
         assertTrue(row(articles, 0).contains("春季养肝小知识") && row(articles, 0).contains("健康养生"));
         assertEquals("2", server.lastParams("api/community/getCommunityContent").get("type"));
-        tap(articles, 0, R.id.container_inflate_item_jiankang);
+        touch(laidOutRow(articles, 0));
         Intent play = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(MoFangActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(6, play.getIntExtra("sheQuId", 0));

@@ -57,7 +57,7 @@ public class ZiWoJianCeTest extends AppTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 9);
         for (int i = 0; i < 9; i++) {
             View row = row(rv, i);
-            row.findViewById(R.id.container).performClick();
+            touch(row);
             assertEquals(server.table("report_config").get(i).get("title"), ((TextView) row.findViewById(R.id.name_inflate_wenJuanHome)).getText().toString());
             assertEquals(BY_TYPE[i].getName(), opened(a));
         }

@@ -140,7 +140,7 @@ public class ToGenerateOrdersTest extends OrderScreens {
         CouponsListActivity coupons = follow(screen, CouponsListActivity.class);
         RecyclerView list = coupons.findViewById(R.id.recycle);
         waitFor(() -> list.getChildCount() == 2);
-        row(list, "满50减5").findViewById(R.id.couponsBg).performClick();
+        touch(row(list, "满50减5"));
         assertTrue(coupons.isFinishing());
         waitFor(() -> screenText(screen).contains("应付：￥130.5") && screenText(screen).contains("已使用1张，可抵扣￥5.50元"));
         screen.findViewById(R.id.commit).performClick();
@@ -154,7 +154,7 @@ public class ToGenerateOrdersTest extends OrderScreens {
                 "province", 10000, "city", 10100, "district", 10102, "address", "西单大街2号"));
         ToGenerateOrdersActivity screen = checkout("1081:1");
         waitFor(() -> screenText(screen).contains("应付"));
-        screen.findViewById(R.id.addressRl).performClick();
+        touch(screen.findViewById(R.id.addressRl));
         AddressListActivity addresses = follow(screen, AddressListActivity.class);
         RecyclerView list = addresses.findViewById(R.id.addressList);
         waitFor(() -> text(list).contains("李雷"));
@@ -172,7 +172,7 @@ public class ToGenerateOrdersTest extends OrderScreens {
     @Test
     public void theDeliveryRowOpensTheDeliveryChoice() {
         ToGenerateOrdersActivity screen = checkout("1081:1");
-        screen.findViewById(R.id.chooseTime).performClick();
+        touch(screen.findViewById(R.id.chooseTime));
         ChoosePeiSongActivity delivery = follow(screen, ChoosePeiSongActivity.class);
         assertTrue(screenText(delivery).contains("随时"));
     }
