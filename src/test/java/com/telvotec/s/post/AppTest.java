@@ -97,6 +97,13 @@ public abstract class AppTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 100, 0));
     }
 
+    /** The laid-out row at the position, scrolled into view. */
+    protected static View laidOutRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /**
      * Touches the middle of a laid-out row as a finger does: the touch goes to the row's parent at
      * that point, so it reaches whatever view lies there, not necessarily the row.

@@ -76,13 +76,6 @@ public abstract class CommunityScreens extends AppTest {
         holder.itemView.findViewById(viewId).performClick();
     }
 
-    /** The laid-out row at the position, scrolled into view. */
-    protected static View laidOutRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     protected static int rows(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }

@@ -24,7 +24,6 @@ import com.telvotec.s.post.view.WenJuanDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,12 +34,6 @@ public class ZiWoJianCeTest extends AppTest {
     static final Class<?>[] BY_TYPE = {WenJuanJiuZhongTiZhiActivity.class, BingDuActivity.class, ZiCe_TangNiaoBingActivity.class,
             ZiCe_QuXueXinXueGuanActivity.class, ZiCe_QuXueNaoZhongFengActivity.class, ZiCe_ShuiMianActivity.class,
             ZiCe_XinXueGuanActivity.class, ZiCe_YiYuActivity.class, ZiCe_JiaoLvActivity.class};
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static String opened(Activity host) {
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -56,7 +49,7 @@ public class ZiWoJianCeTest extends AppTest {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 9);
         for (int i = 0; i < 9; i++) {
-            View row = row(rv, i);
+            View row = laidOutRow(rv, i);
             touch(row);
             assertEquals(server.table("report_config").get(i).get("title"), ((TextView) row.findViewById(R.id.name_inflate_wenJuanHome)).getText().toString());
             assertEquals(BY_TYPE[i].getName(), opened(a));
