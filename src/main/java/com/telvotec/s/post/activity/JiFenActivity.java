@@ -166,14 +166,7 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
         smartRefresh.setOnRefreshListener(this);
         smartRefresh.setOnLoadmoreListener(this);
 
-        // Types 3 and 4 have their own endpoints. Every other type goes to accountRecordsList,
-        // which receives account_type.
-        if (account_type == 3)
-            requestLingShouYingYeE();
-        else if (account_type == 4)
-            requestFuWuFei();
-        else
-            requestData();
+        requestPage();
     }
 
     private void checkTiXian() {
@@ -303,6 +296,19 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
                 });
     }
 
+    /**
+     * Types 3 and 4 have their own endpoints. Every other type goes to accountRecordsList, which
+     * receives account_type.
+     */
+    private void requestPage() {
+        if (account_type == 3)
+            requestLingShouYingYeE();
+        else if (account_type == 4)
+            requestFuWuFei();
+        else
+            requestData();
+    }
+
     private void requestData() {
         RequestBusiness.getInstance().getAPI().api_Records_list
                 ("https://api.example/index.php?s=api/Member/accountRecordsList",
@@ -345,24 +351,14 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
     public void onLoadmore(RefreshLayout refreshlayout) {
         // The page is incremented before the request, so the first load-more asks for page 2.
         pageIndex++;
-        if (account_type == 3)
-            requestLingShouYingYeE();
-        else if (account_type == 4)
-            requestFuWuFei();
-        else
-            requestData();
+        requestPage();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         // Refresh restarts at page 1 so the response handler clears the old rows.
         pageIndex = 1;
-        if (account_type == 3)
-            requestLingShouYingYeE();
-        else if (account_type == 4)
-            requestFuWuFei();
-        else
-            requestData();
+        requestPage();
     }
 
     @OnClick({R.id.tiXianJiLu, R.id.yuETiXian, R.id.chongZhi})
