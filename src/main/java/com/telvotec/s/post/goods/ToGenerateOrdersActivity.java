@@ -199,6 +199,8 @@ public class ToGenerateOrdersActivity extends BaseActivity implements ToGenerate
             // order calls.
             AddressListBean.DataBeanX.DataBean bean = (AddressListBean.DataBeanX.DataBean) event.getObject();
             address_id = bean.getId();
+            addAddress.setVisibility(View.GONE);
+            rlAddress.setVisibility(View.VISIBLE);
             userName.setText("收货人信息：" + bean.getConsigner());
             phone.setText(bean.getMobile());
             // "&nbsp;" in the region text is shown as two spaces, then the street address follows.

@@ -188,6 +188,19 @@ public class ToGenerateOrdersTest extends OrderScreens {
         waitForToast("请选择收货地址");
         assertEquals(before, server.table("orders").size());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        server.table("addresses").add(map("id", 8, "uid", 1, "consigner", "韩梅梅", "mobile", "13900000008", "phone", "",
+                "province", 10000, "city", 10100, "district", 10102, "address", "西单大街8号"));
+        touch(screen.findViewById(R.id.addAddress));
+        AddressListActivity addresses = follow(screen, AddressListActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.addressList);
+        waitFor(() -> text(list).contains("韩梅梅"));
+        ListView lines = row(list, "韩梅梅").findViewById(R.id.list);
+        lines.performItemClick(lines.getChildAt(1), 1, 1);
+        assertEquals(List.of(View.GONE, View.VISIBLE), List.of(screen.findViewById(R.id.addAddress).getVisibility(), screen.findViewById(R.id.addressRl).getVisibility()));
+        assertTrue(screenText(screen).contains("收货人信息：韩梅梅\n收货地址：北京市  北京市  西城区  西单大街8号"));
+        screen.findViewById(R.id.commit).performClick();
+        started(screen, PayActivity.class);
+        assertEquals("韩梅梅", lastOrder().get("receiver_name"));
     }
 
     @Test
