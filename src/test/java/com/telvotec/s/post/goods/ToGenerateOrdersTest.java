@@ -53,6 +53,17 @@ public class ToGenerateOrdersTest extends OrderScreens {
         return follow(from, ToGenerateOrdersActivity.class);
     }
 
+    /** Taps the checkout's view {@code opener}, then the address list's line of {@code consigner}; returns the list. */
+    private static AddressListActivity pickAddress(ToGenerateOrdersActivity screen, int opener, String consigner) {
+        touch(screen.findViewById(opener));
+        AddressListActivity addresses = follow(screen, AddressListActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.addressList);
+        waitFor(() -> text(list).contains(consigner));
+        ListView lines = row(list, consigner).findViewById(R.id.list);
+        lines.performItemClick(lines.getChildAt(1), 1, 1);
+        return addresses;
+    }
+
     private static Map<String, Object> lastOrder() {
         List<Map<String, Object>> orders = server.table("orders");
         return orders.get(orders.size() - 1);
@@ -154,12 +165,7 @@ public class ToGenerateOrdersTest extends OrderScreens {
                 "province", 10000, "city", 10100, "district", 10102, "address", "西单大街2号"));
         ToGenerateOrdersActivity screen = checkout("1081:1");
         waitFor(() -> screenText(screen).contains("应付"));
-        touch(screen.findViewById(R.id.addressRl));
-        AddressListActivity addresses = follow(screen, AddressListActivity.class);
-        RecyclerView list = addresses.findViewById(R.id.addressList);
-        waitFor(() -> text(list).contains("李雷"));
-        ListView lines = row(list, "李雷").findViewById(R.id.list);
-        lines.performItemClick(lines.getChildAt(1), 1, 1);
+        AddressListActivity addresses = pickAddress(screen, R.id.addressRl, "李雷");
         assertTrue(addresses.isFinishing());
         assertTrue(screenText(screen).contains("收货地址：北京市  北京市  西城区  西单大街2号\n13900000009")
                 && screenText(screen).contains("收货人信息：李雷"));
@@ -190,12 +196,7 @@ public class ToGenerateOrdersTest extends OrderScreens {
         assertNull(shadowOf(screen).getNextStartedActivity());
         server.table("addresses").add(map("id", 8, "uid", 1, "consigner", "韩梅梅", "mobile", "13900000008", "phone", "",
                 "province", 10000, "city", 10100, "district", 10102, "address", "西单大街8号"));
-        touch(screen.findViewById(R.id.addAddress));
-        AddressListActivity addresses = follow(screen, AddressListActivity.class);
-        RecyclerView list = addresses.findViewById(R.id.addressList);
-        waitFor(() -> text(list).contains("韩梅梅"));
-        ListView lines = row(list, "韩梅梅").findViewById(R.id.list);
-        lines.performItemClick(lines.getChildAt(1), 1, 1);
+        pickAddress(screen, R.id.addAddress, "韩梅梅");
         assertEquals(List.of(View.GONE, View.VISIBLE), List.of(screen.findViewById(R.id.addAddress).getVisibility(), screen.findViewById(R.id.addressRl).getVisibility()));
         assertTrue(screenText(screen).contains("收货人信息：韩梅梅\n收货地址：北京市  北京市  西城区  西单大街8号"));
         screen.findViewById(R.id.commit).performClick();
