@@ -96,5 +96,8 @@ class LocalVideoAdapter : RecyclerView.Adapter<LocalVideoAdapter.LocalVideoViewH
                 mSelectedPosition = i
             }
         }
+        if (mSelectedPosition != -1) {
+            checkState.add(mSelectedPosition)
+        }
     }
 }
