@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,7 +111,7 @@ public class AddressDetailActivity extends BaseActivity implements AddressDetail
     @Override
     protected void initData() {
         parseIntent();
-        cvDianhua.getRemarkTextView().setInputType(80);
+        cvDianhua.getRemarkTextView().setInputType(InputType.TYPE_CLASS_PHONE);
         // Extra characters are dropped while typing. The phone format is only checked in commit().
         cvDianhua.getRemarkTextView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         if (mType == 0) {
@@ -217,11 +218,17 @@ public class AddressDetailActivity extends BaseActivity implements AddressDetail
                     case 1:
                         cvSheng.setRemark(provinceData.get(options1).getProvince_name());
                         provinceId = provinceData.get(options1).getProvince_id();
+                        shiId = -1;
+                        quId = -1;
+                        cvShi.setRemark("");
+                        cvQu.setRemark("");
                         presenter.getShi(provinceId);
                         break;
                     case 2:
                         cvShi.setRemark(shiData.get(options1).getCity_name());
                         shiId = shiData.get(options1).getCity_id();
+                        quId = -1;
+                        cvQu.setRemark("");
                         presenter.getQu(shiId);
                         pvCustomOptions.setSelectOptions(0);
                         break;

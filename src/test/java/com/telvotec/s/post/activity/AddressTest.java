@@ -132,6 +132,39 @@ public class AddressTest extends AppTest {
     }
 
     @Test
+    public void aNewProvinceOrCityClearsTheLowerLevels() {
+        AddressListActivity list = openList("13800000001", "123456");
+        list.findViewById(R.id.addNewAddress).performClick();
+        AddressDetailActivity a = openDetail(list);
+        type(a, R.id.cvXingMing, "王芳");
+        type(a, R.id.cvShouJi, "13912345679");
+        type(a, R.id.cvXiangXiDiZhi, "科技园2号");
+        a.findViewById(R.id.cvSheng).performClick();
+        pick(null, "广东省");
+        pick(ShadowDialog.getLatestDialog(), "深圳市");
+        pick(ShadowDialog.getLatestDialog(), "南山区");
+        ShadowLooper.idleMainLooper();
+        Dialog district = ShadowDialog.getLatestDialog();
+        a.findViewById(R.id.cvShi).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != district);
+        Dialog city = ShadowDialog.getLatestDialog();
+        pick(district, "广州市");
+        ShadowLooper.idleMainLooper();
+        ShadowToast.reset();
+        a.findViewById(R.id.commit).performClick();
+        assertEquals("请输入完整", ShadowToast.getTextOfLatestToast());
+        pick(city, "天河区");
+        ShadowLooper.idleMainLooper();
+        Dialog before = ShadowDialog.getLatestDialog();
+        a.findViewById(R.id.cvSheng).performClick();
+        pick(before, "北京市");
+        ShadowLooper.idleMainLooper();
+        ShadowToast.reset();
+        a.findViewById(R.id.commit).performClick();
+        assertEquals("请输入完整", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEditedAddressIsStoredAndListed() {
         AddressListActivity list = openList("13800000001", "123456");
         waitFor(() -> row(list, "张三") != null);
