@@ -2,6 +2,7 @@ package com.telvotec.s.post.activity;
 
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -81,6 +82,9 @@ public class AddressListActivity extends BaseActivity implements MyEmptyWrapper.
         RequestBusiness.getInstance().getAPI().api_address_getList("https://shop.example/index.php?s=api/Member/memberAddressList", (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "")).enqueue(new Callback<AddressListBean>() {
             @Override
             public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 addressList.clear();
                 addressList.addAll(response.body().getData().getData());
                 // The real adapter is attached only when rows exist. Otherwise the empty wrapper
@@ -96,7 +100,7 @@ public class AddressListActivity extends BaseActivity implements MyEmptyWrapper.
 
             @Override
             public void onFailure(Call<AddressListBean> call, Throwable t) {
-
+                Toast.makeText(AddressListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
