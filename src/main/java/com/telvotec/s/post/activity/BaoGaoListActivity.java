@@ -67,6 +67,9 @@ public class BaoGaoListActivity extends BaseActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     String string = response.body().string();
                     JSONObject jsonObject    = new JSONObject(string);
