@@ -198,7 +198,9 @@ public class BingDuActivity extends BaseActivity implements ZiCeAdapter.JiChuJiB
                 isCommit = false;
                 ProgressLoading.getInstance().removeDialog();
                 BaseResponse<String> body = response.body();
-                if (body.getCode() != 0) {
+                if (body == null) {
+                    ToastUtils.showShort("请求出错");
+                } else if (body.getCode() != 0) {
                     ToastUtils.showShort(body.getMessage());
                 } else {
                     String          data   = body.getData();
