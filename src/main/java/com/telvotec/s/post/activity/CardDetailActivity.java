@@ -115,6 +115,10 @@ public class CardDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse body = response.body();
+                if (body == null) {
+                    ToastUtils.showShort("保存失败");
+                    return;
+                }
                 ToastUtils.showShort(body.getMessage());
                 if (body.getCode() == 0) {
                     finish();
@@ -123,6 +127,7 @@ public class CardDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                ToastUtils.showShort("网络错误，保存失败");
 
             }
         });
