@@ -1,6 +1,7 @@
 package com.telvotec.s.post.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +78,9 @@ public class CardListActivity extends BaseActivity implements MyEmptyWrapper.Emp
             @Override
             public void onResponse(Call<CardBean> call, Response<CardBean> response) {
                 cardList.clear();
-                cardList.addAll(response.body().getData());
+                if (response.body() != null && response.body().getData() != null) {
+                    cardList.addAll(response.body().getData());
+                }
                 if (cardList.size() > 0) {
                     recyclerView.setAdapter(cardAdapter);
                     cardAdapter.notifyDataSetChanged();
@@ -88,7 +91,7 @@ public class CardListActivity extends BaseActivity implements MyEmptyWrapper.Emp
 
             @Override
             public void onFailure(Call<CardBean> call, Throwable t) {
-
+                Toast.makeText(CardListActivity.this, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
