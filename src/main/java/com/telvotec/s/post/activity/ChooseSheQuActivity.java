@@ -197,7 +197,7 @@ public class ChooseSheQuActivity extends BaseActivity implements OnRefreshListen
     }
 
     private void requestData() {
-        UploadSheQu.FuJinList loginUtile = new UploadSheQu.FuJinList(longitude, latitude, 1, token);
+        UploadSheQu.FuJinList loginUtile = new UploadSheQu.FuJinList(longitude, latitude, pageIndex, token);
 
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().
                 api_Community_getCloseList("http://app.example/index.php?s=api/Community/getCloseList", loginUtile), new ProgressSubscriber<List<SheQuNameBean1.DataBean>>(new SubscriberOnNextListener<List<SheQuNameBean1.DataBean>>() {
@@ -222,8 +222,10 @@ public class ChooseSheQuActivity extends BaseActivity implements OnRefreshListen
 
                     dataBeans1.add(dataBean1);
                 }
-                // Nearby results are appended; pageIndex advances only when the page was
-                // non-empty.
+                // Nearby results are appended, except page 1 replaces the list; pageIndex advances
+                // only when the page was non-empty.
+                if (pageIndex == 1)
+                    sheQuDatas.clear();
                 sheQuDatas.addAll(dataBeans1);
                 sheQuAdapter.notifyDataSetChanged();
                 if (dataBeans.size() > 0)
