@@ -3,6 +3,7 @@ package com.telvotec.s.post.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -107,8 +108,8 @@ public class CombinedActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // Any missing key or malformed JSON lands in the catch below, which only logs
-                    // it, so the screen stays empty.
+                    // Any missing key or malformed JSON lands in the catch below, which logs it
+                    // and tells the user that loading failed.
                     JSONObject splicing = new JSONObject(response.body().string());
 
                     String code = splicing.getString("code");
@@ -152,6 +153,8 @@ public class CombinedActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    combo_package_id = null;
+                    Toast.makeText(CombinedActivity.this, "套餐加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -179,6 +182,9 @@ public class CombinedActivity extends BaseActivity {
     @OnClick(R.id.toBuy)
     public void onViewClicked() {
         //对应的是前端的参数： 【k：商品spu商品id; v:对应的数量;】 1:1,2:3
+        if (combo_package_id == null || combinedDatas.isEmpty()) {
+            return;
+        }
 
         OrderGener.CombinedPromotion_info combinedPromotion_info =
                 new OrderGener.CombinedPromotion_info
