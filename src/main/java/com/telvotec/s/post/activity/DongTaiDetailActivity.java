@@ -250,9 +250,11 @@ public class DongTaiDetailActivity extends FragmentActivity implements KeyMapDai
             //获取原有的src
             String imgSrc = img.attr("src");
             //对src进行处理
-            if(imgSrc.trim().startsWith("/")){
+            if(imgSrc.trim().startsWith("//")){
+                img.attr("src","http:"+imgSrc.trim());
+            }else if(imgSrc.trim().startsWith("/")){
                 //将新的src放回标签中
-                img.attr("src","http://app.example/"+imgSrc);
+                img.attr("src","http://app.example"+imgSrc.trim());
             }
         }
         String data = Jsoup.clean(doc.body().html(), Safelist.relaxed().addAttributes(":all", "style"));
@@ -383,7 +385,7 @@ public class DongTaiDetailActivity extends FragmentActivity implements KeyMapDai
                 if (body!= null){
                     if (body.getCode() == 0){
                         ToastUtils.showShort("评论成功");
-                        loadData(true);
+                        onRefreshData();
                     } else {
                         ToastUtils.showShort(body.getTitle());
                     }

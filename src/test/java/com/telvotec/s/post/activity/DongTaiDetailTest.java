@@ -62,6 +62,23 @@ public class DongTaiDetailTest extends CommunityScreens {
     }
 
     @Test
+    public void aCommentSentAfterTheSecondPageShowsTheFirstPageAgain() {
+        DongTaiDetailActivity a = open(post(1, 0, 1));
+        drag(a.findViewById(R.id.recycler_view), -300);
+        waitFor(() -> rows(comments(a)) == 12);
+        try {
+            a.findViewById(R.id.pingLun_dongTaiAct).performClick();
+            sendComment("说得好");
+            waitForToast("评论成功");
+            waitFor(() -> row(comments(a), 0).contains("说得好"));
+            assertEquals(10, rows(comments(a)));
+            assertEquals("1", server.lastParams("api/community/getCommentList").get("page_index"));
+        } finally {
+            server.table("post_comments").removeIf(c -> "说得好".equals(c.get("content")));
+        }
+    }
+
+    @Test
     public void anEmptyCommentIsRefusedWithoutARequest() {
         DongTaiDetailActivity a = open(post(1, 0, 1));
         int calls = server.calls().size();
@@ -104,7 +121,7 @@ public class DongTaiDetailTest extends CommunityScreens {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.recycler_view).getVisibility());
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        assertTrue(page, page.contains("第12期公益活动") && page.contains("src=\"http://app.example//upload/post/gongyi_12.jpg\""));
+        assertTrue(page, page.contains("第12期公益活动") && page.contains("src=\"http://app.example/upload/post/gongyi_12.jpg\""));
         assertTrue(screenText(a).contains("社区公益活动12"));
     }
 }
