@@ -86,12 +86,17 @@ public class DuiHuanActivity extends BaseActivity {
 
     private void requestRecords(){
         datas.clear();
+        adapter.notifyDataSetChanged();
         RequestBusiness.getInstance()
                 .getAPI()
                 .api_GetExchangeList("http://app.example/index.php?s=api/Member/getExchangeList", uid)
                 .enqueue(new Callback<DuiHuanBean>() {
                     @Override
                     public void onResponse(Call<DuiHuanBean> call, Response<DuiHuanBean> response) {
+                        if (response.body() == null) {
+                            ToastUtils.showShort("加载兑换记录失败");
+                            return;
+                        }
                         List<DuiHuanBean.DataBean> temp = response.body().getData();
                         datas.addAll(temp);
                         adapter.notifyDataSetChanged();
@@ -99,7 +104,7 @@ public class DuiHuanActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<DuiHuanBean> call, Throwable t) {
-
+                        ToastUtils.showShort("加载兑换记录失败");
                     }
                 });
     }
@@ -119,6 +124,10 @@ public class DuiHuanActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
+                            if (response.body() == null) {
+                                ToastUtils.showShort("兑换失败");
+                                return;
+                            }
                             JSONObject jsonObject = new JSONObject(response.body().string());
                             String errCode = jsonObject.getString("code");
                             if("0".equals(errCode)){
@@ -130,15 +139,17 @@ public class DuiHuanActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("兑换失败");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("兑换失败");
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ToastUtils.showShort("网络异常，兑换结果未知，请稍后查看兑换记录");
                     }
                 });
     }
