@@ -293,6 +293,7 @@ public class FaQuanActivity extends BaseActivity implements BingDuPresenter.WenJ
                 holder = (ViewHolder) convertView.getTag();
             }
 
+            holder.image.setVisibility(View.VISIBLE);
             if (position == mDdatas.size()) {
                 Glide.with(mContext).load(R.drawable.icon_addpic_focused).into(holder.image);
                 if (position == 9) {
@@ -363,11 +364,14 @@ public class FaQuanActivity extends BaseActivity implements BingDuPresenter.WenJ
                 adapter.update(imgDatas);
                 break;
             case CHOOSE_VIDEO:
-                noScrollgridview.setVisibility(View.GONE);
-                videoPlayer.setVisibility(View.VISIBLE);
                 if (resultCode == RESULT_OK & data != null) {
                     videoData = data.getStringExtra("data");
                 }
+                if (videoData == null) {
+                    break;
+                }
+                noScrollgridview.setVisibility(View.GONE);
+                videoPlayer.setVisibility(View.VISIBLE);
                 videoPlayer.setUp(videoData, true,"测试视频");
                 videoPlayer.getTitleTextView().setVisibility(View.GONE);
                 videoPlayer.getBackButton().setVisibility(View.GONE);
