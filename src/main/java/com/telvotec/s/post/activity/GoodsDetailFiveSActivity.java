@@ -321,9 +321,9 @@ public class GoodsDetailFiveSActivity extends BaseActivity implements GoodsDetai
                     tvName.setText(detail.getGoods_name());
                     tvDis.setText("");
 
-                    // The order bean takes the first image's cover, so an empty image list fails
-                    // here. The price is passed twice, once as string concatenation.
-                    bean = new GenerOrderBean(detail.getGoods_img_list().get(0).getPic_cover_mid(), detail.getGoods_id(),
+                    // The order bean takes the first image's cover, or none when the image list is
+                    // empty. The price is passed twice, once as string concatenation.
+                    bean = new GenerOrderBean(detail.getGoods_img_list().isEmpty() ? null : detail.getGoods_img_list().get(0).getPic_cover_mid(), detail.getGoods_id(),
                             detail.getGoods_name(), detail.getPrice(), detail.getPrice() + "",
                             detail.getPoint_exchange(), "运费", "0");
 
@@ -341,8 +341,10 @@ public class GoodsDetailFiveSActivity extends BaseActivity implements GoodsDetai
                     for (int i = 0; i < elements.size(); i++) {
                         Element e = elements.get(i);
                         String src = e.attr("src");
-                        if (src.trim().startsWith("/")) {
-                            e.attr("src", isYuanGuiGoods ? "https://www.shop.example/" + src : "http://mall.shop.example/" + src);
+                        if (src.trim().startsWith("//")) {
+                            e.attr("src", "http:" + src.trim());
+                        } else if (src.trim().startsWith("/")) {
+                            e.attr("src", isYuanGuiGoods ? "https://www.shop.example" + src.trim() : "http://mall.shop.example" + src.trim());
                         }
                     }
                     // Extends the relaxed list so style attributes and data: image sources survive

@@ -64,6 +64,16 @@ public class GoodsDetailFiveSTest extends AppTest {
     }
 
     @Test
+    public void aProductWithoutPicturesIsBoughtWithItsDefaultSku() {
+        server.find("goods", "goods_id", 107).put("goods_img_list", new java.util.ArrayList<>());
+        GoodsDetailFiveSActivity activity = open(107, false, "营养师培训班");
+        activity.findViewById(R.id.btnBuy).performClick();
+        waitFor(() -> true);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("1071:1", next.getStringExtra("goods_sku_list"));
+    }
+
+    @Test
     public void aYuanGuiProductWithoutWeChatOffersNeitherCartNorBuy() {
         GoodsDetailFiveSActivity activity = open(108, true, "草本养生茶");
         assertEquals(View.GONE, activity.findViewById(R.id.btnAddCar).getVisibility());
