@@ -124,6 +124,8 @@ public class IndexSearchActivity extends BaseActivity implements GoodsListPresen
         // Blank input only shows a toast and sends no request.
         if (TextUtils.isEmpty(text)) {
             ToastUtils.showShort("没有输入内容哦");
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadmore();
         } else {
             presenter.searchGoodsList(pageIndex, text);
         }
@@ -140,8 +142,10 @@ public class IndexSearchActivity extends BaseActivity implements GoodsListPresen
         smartRefreshLayout.finishLoadmore();
         recyclerView.setAdapter(goodsAdapter);
         // Page 1 replaces the list; later pages append to it.
-        if (pageIndex == 1)
+        if (pageIndex == 1) {
             goodsDatas.clear();
+            smartRefreshLayout.resetNoMoreData();
+        }
         for (LouCengBean.DataBeanX.DataBean.GoodsListBean bean : group_list) {
             goodsDatas.add(new GeneralGoodsBean(type_id, bean.getGoods_id(), bean.getPic_cover_mid(), bean.getGoods_name(), bean.getDisplay_price(), bean.getMarket_price(), bean.getPromotion_price(), bean.getPoint_exchange(), bean.getPv(), bean.getSales()));
         }
