@@ -176,6 +176,8 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.body() == null)
+                            return;
                         try {
                             // The withdrawal button is shown only when "data" parses to a positive
                             // number; otherwise it keeps its layout visibility.
@@ -207,6 +209,10 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
                 .enqueue(new Callback<FuWuFeiBean>() {
                     @Override
                     public void onResponse(Call<FuWuFeiBean> call, Response<FuWuFeiBean> response) {
+                        if (response.body() == null) {
+                            onFailure(call, null);
+                            return;
+                        }
                         SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
                         // The header is overwritten with donemoney from the response, replacing
                         // the number passed in the intent.
@@ -243,6 +249,8 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
 
                     @Override
                     public void onFailure(Call<FuWuFeiBean> call, Throwable t) {
+                        if (pageIndex > 1)
+                            pageIndex--;
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                             smartRefresh.finishLoadmore();
@@ -259,6 +267,10 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
                 .enqueue(new Callback<LingShouYingYeEBean>() {
                     @Override
                     public void onResponse(Call<LingShouYingYeEBean> call, Response<LingShouYingYeEBean> response) {
+                        if (response.body() == null) {
+                            onFailure(call, null);
+                            return;
+                        }
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                             smartRefresh.finishLoadmore();
@@ -288,6 +300,8 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
 
                     @Override
                     public void onFailure(Call<LingShouYingYeEBean> call, Throwable t) {
+                        if (pageIndex > 1)
+                            pageIndex--;
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                             smartRefresh.finishLoadmore();
@@ -318,6 +332,10 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
                 .enqueue(new Callback<JiFenBean>() {
                     @Override
                     public void onResponse(Call<JiFenBean> call, Response<JiFenBean> response) {
+                        if (response.body() == null) {
+                            onFailure(call, null);
+                            return;
+                        }
                         if (smartRefresh != null) {
                             smartRefresh.finishRefresh();
                             smartRefresh.finishLoadmore();
@@ -343,6 +361,12 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
 
                     @Override
                     public void onFailure(Call<JiFenBean> call, Throwable t) {
+                        if (pageIndex > 1)
+                            pageIndex--;
+                        if (smartRefresh != null) {
+                            smartRefresh.finishRefresh();
+                            smartRefresh.finishLoadmore();
+                        }
                     }
                 });
     }
