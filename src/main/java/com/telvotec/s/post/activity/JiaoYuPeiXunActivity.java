@@ -65,9 +65,11 @@ public class JiaoYuPeiXunActivity extends BaseActivity {
         jiaoYuAdapter = new IndexJiaoYuAdapter(this, R.layout.item_home_jiaoyupeixun, jiaoyuDatas);
         rvJiaoYu.setAdapter(jiaoYuAdapter);
         // The px2 dimension is truncated to int, so 2.6 pixels gives a 2 pixel divider.
-        rvJiaoYu.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.HORIZONTAL,
-                new Float(getResources().getDimension(R.dimen.px2)).intValue(),
-                Color.parseColor("#F4F4F4")));
+        if (rvJiaoYu.getItemDecorationCount() == 0) {
+            rvJiaoYu.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.HORIZONTAL,
+                    new Float(getResources().getDimension(R.dimen.px2)).intValue(),
+                    Color.parseColor("#F4F4F4")));
+        }
 
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_Goods_goodsEducationList(),
                 new ProgressSubscriber<JiaoYuPeiXunBean>(new SubscriberOnNextListener<JiaoYuPeiXunBean>() {
@@ -78,6 +80,7 @@ public class JiaoYuPeiXunActivity extends BaseActivity {
                         jiaoyuDatas.clear();
                         jiaoyuDatas.addAll(data.getData());
                         jiaoYuAdapter.notifyDataSetChanged();
+                        smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
