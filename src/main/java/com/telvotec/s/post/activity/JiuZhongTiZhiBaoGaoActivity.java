@@ -68,9 +68,9 @@ public class JiuZhongTiZhiBaoGaoActivity extends BaseActivity {
         for (Element element : elements) {
             String src = element.attr("src");
             String result = src.trim();
-            // The check uses the trimmed value but the untrimmed src is what gets appended.
+            // The trimmed value is both checked and appended.
             if (result.startsWith("/")) {
-                element.attr("src", "http://app.example/" + src);
+                element.attr("src", "http://app.example" + result);
             }
         }
         String newHtmlStr = doc.toString();
