@@ -131,6 +131,7 @@ public class MainNewActivity extends FragmentActivity implements EasyPermissions
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The check avoids unregistering an object that was never registered.
         if (BusProvider.getInstance().isRegist(this))
             BusProvider.getInstance().unregister(this);
@@ -184,7 +185,7 @@ public class MainNewActivity extends FragmentActivity implements EasyPermissions
                 rb_cart.toggle();
             } else {
                 // The cart tab is toggled only while the activity is in front. Otherwise the
-                // message re-posts itself every 500 ms until onResume sets isFront.
+                // message re-posts itself every 500 ms until onResume sets isFront or onDestroy runs.
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         }
