@@ -56,7 +56,7 @@ public class MenDianActivity extends BaseActivity {
     TitleLayout titleLayout;
     /**
      * The next page to request, starting at 1. It only advances after a non-empty page arrives,
-     * and it is reset to 1 by refresh and by tapping the date.
+     * and it is reset to 1 by refresh and by picking a date.
      */
     private int pageIndex = 1;
     MenDianAdapter menDianAdapter;
@@ -166,7 +166,9 @@ public class MenDianActivity extends BaseActivity {
                         // started this request stops.
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadmore();
-                        parseData(response.body());
+                        if (response.body() != null) {
+                            parseData(response.body());
+                        }
                     }
 
                     @Override
@@ -202,6 +204,7 @@ public class MenDianActivity extends BaseActivity {
         // The list is cleared only on page 1, so loaded pages accumulate while scrolling.
         if (pageIndex == 1) {
             menDianDatas.clear();
+            smartRefreshLayout.resetNoMoreData();
         }
         if (data.size() > 0) {
 
@@ -246,6 +249,8 @@ public class MenDianActivity extends BaseActivity {
                 String month = options2Items.get(options1).get(option2);
                 String time = year.substring(0, year.length() - 1) + "-" + month.substring(0, month.length() - 1);
                 MenDianActivity.this.time.setText(time);
+                // Reset on selection, so the fetch starts at page 1 and replaces the list.
+                pageIndex = 1;
                 getData(time);
             }
         })
@@ -268,9 +273,6 @@ public class MenDianActivity extends BaseActivity {
 
     @OnClick(R.id.time)
     public void onViewClicked() {
-        // Reset before the picker opens, so the fetch after a selection starts at page 1 and
-        // replaces the list.
-        pageIndex = 1;
         chooseDate();
     }
 }
