@@ -67,7 +67,7 @@ public class MiaoShaListActivity extends BaseActivity {
 
         mEmptyWrapper = new MyEmptyWrapper<>(adapter, getResources().getDrawable(R.drawable.nodata), "暂无数据", null);
         mEmptyWrapper.setEmptyView(R.layout.emptyview_card_address);
-        recycle.setAdapter(new QiangGouAdapter(this, R.layout.inflate_xianshiqianggou, miaoShaDatas));
+        recycle.setAdapter(mEmptyWrapper);
         // All items arrive in one response, so only pull-to-refresh is enabled.
         smartRefresh.setEnableLoadmore(false);
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -99,9 +99,9 @@ public class MiaoShaListActivity extends BaseActivity {
                         // ends the refresh.
                         smartRefresh.finishRefresh();
                         if (dataBeanX != null) {
-                            // This adapter reads miaoShaDatas, so the list below is refilled in
+                            // The wrapped adapter reads miaoShaDatas, so the list below is refilled in
                             // place rather than replaced.
-                            recycle.setAdapter(adapter);
+                            recycle.setAdapter(mEmptyWrapper);
                             // The list is cleared so a refresh replaces the rows instead of
                             // appending to them.
                             miaoShaDatas.clear();
