@@ -130,6 +130,7 @@ public class MoFangActivity extends GSYBaseActivityDetail<StandardGSYVideoPlayer
                 if (body != null) {
                     if (body.getCode() == 0) {
                         ToastUtils.showShort("评论成功");
+                        pageIndex = 1;
                         loadData(true);
                     } else {
                         ToastUtils.showShort(body.getTitle());
@@ -139,6 +140,7 @@ public class MoFangActivity extends GSYBaseActivityDetail<StandardGSYVideoPlayer
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                ToastUtils.showShort("评论失败");
             }
         });
     }
