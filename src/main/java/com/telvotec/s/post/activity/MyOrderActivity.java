@@ -117,7 +117,7 @@ public class MyOrderActivity extends BaseActivity implements TabLayout.BaseOnTab
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return mTitle.get(position);
+                return mTitle == null ? "" : mTitle.get(position);
             }
 
             @Override
@@ -125,7 +125,9 @@ public class MyOrderActivity extends BaseActivity implements TabLayout.BaseOnTab
             }
         });
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.getTabAt(selectPos).select();
+        if (tabLayout.getTabAt(selectPos) != null) {
+            tabLayout.getTabAt(selectPos).select();
+        }
     }
 
 
