@@ -150,6 +150,9 @@ public class OrderDetailActivity extends BaseActivity {
         RequestBusiness.getInstance().getAPI().api_Config_WebSite("http://shop.example/index.php?s=api/Config/webSite").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = null;
                     try {
@@ -188,6 +191,9 @@ public class OrderDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.call:
+                if (phone == null) {
+                    break;
+                }
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
