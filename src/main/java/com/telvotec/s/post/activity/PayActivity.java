@@ -44,6 +44,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -221,6 +223,9 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
         return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     //code   0成功
@@ -379,7 +384,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
     String token;
     @Override
     protected void initData() {
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         token = (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "");
         AppApplication.activities.add(this);
         parseIntent();
@@ -568,13 +573,16 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
 
 
     /**
-     * With any deduction switched on, the balance request runs first. The only exception is an
-     * amount left of 0 or less with no method chosen. Without deductions, the chosen method is
-     * charged directly.
+     * With any deduction switched on, the balance request runs first. The only exceptions are an
+     * amount not yet loaded, and an amount left of 0 or less with no method chosen. Without
+     * deductions, the chosen method is charged directly.
      */
     @OnClick(R.id.pay)
     public void onViewClicked() {
         if (aSwitch1.isChecked() || aSwitch0.isChecked()){
+            if (bd_balance == null) {
+                return;
+            }
             if (bd_balance.doubleValue() <= 0 & !rbWeixin.isChecked() & !rbZhifubao.isChecked()){
                 ToastUtils.showShort("余额不足");
             }else{
