@@ -105,6 +105,9 @@ public class QianDaoActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 List<String> list = new ArrayList<>();
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String code = jsonObject.getString("code");
@@ -117,7 +120,7 @@ public class QianDaoActivity extends BaseActivity {
                         String[] strings = str.split(",");
                         for (int i = 0; i < strings.length; i++) {
                             String[] strings1 = strings[i].split(":");
-                            if("1".equals(strings1[1])){
+                            if(strings1.length > 1 && "1".equals(strings1[1])){
                                 list.add(year+month+strings1[0]);
                             }
                         }
@@ -145,6 +148,9 @@ public class QianDaoActivity extends BaseActivity {
         RequestBusiness.getInstance().getAPI().api_Sign_SignInConfig("http://api.example/index.php?s=api/Sign/signInConfig").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String code = jsonObject.getString("code");
@@ -167,6 +173,9 @@ public class QianDaoActivity extends BaseActivity {
         RequestBusiness.getInstance().getAPI().api_Sign_IsSignin("http://api.example/index.php?s=api/Sign/isSignin", token).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String code = jsonObject.getString("code");
@@ -222,6 +231,9 @@ public class QianDaoActivity extends BaseActivity {
         RequestBusiness.getInstance().getAPI().api_Sign_SignIn("http://api.example/index.php?s=api/Sign/signIn", token).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String code = jsonObject.getString("code");
@@ -229,6 +241,7 @@ public class QianDaoActivity extends BaseActivity {
                         calendarView.setmSelectedTody(tody);
                         ToastUtils.showShort("签到成功");
                         qianDao.setText("已签到");
+                        qianDao.setOnClickListener(qianDaoClick(false));
                     } else {
                         ToastUtils.showShort(jsonObject.getString("message"));
                     }

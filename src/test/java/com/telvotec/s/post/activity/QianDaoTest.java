@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +57,23 @@ public class QianDaoTest extends MemberScreens {
         Map<String, Object> user = server.find("users", "uid", 1);
         assertEquals(1205, user.get("point"));
         assertEquals("+5", server.table("account_records").get(server.table("account_records").size() - 1).get("number"));
+    }
+
+    @Test
+    public void aTapAfterSigningInOnTheSameScreenSendsNothing() {
+        Map<String, Object> user = Server.copy(server.find("users", "uid", 2));
+        user.put("uid", 9);
+        user.put("user_tel", "13800000009");
+        server.table("users").add(user);
+        login("13800000009", "654321");
+        QianDaoActivity activity = open();
+        activity.findViewById(R.id.qianDao).performClick();
+        waitForToast("签到成功");
+        int calls = server.calls().size();
+        activity.findViewById(R.id.qianDao).performClick();
+        assertEquals("您今天已经签过到咯", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(calls, server.calls().size());
     }
 
     @Test
