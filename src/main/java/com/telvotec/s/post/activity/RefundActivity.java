@@ -212,6 +212,10 @@ public class RefundActivity extends BaseActivity {
             ToastUtils.showShort(getString(R.string.beyondAccount));
             return;
         }
+        String shuoMing = etTuiKuanShuoMing.getText().toString();
+        if (etTuiKuanShuoMing.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(shuoMing)) {
+            refund_reason = shuoMing;
+        }
         tuiKuan(tuiKuanAmount);
     }
 
@@ -225,7 +229,12 @@ public class RefundActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
-                            String bodyString = response.body().string();
+                            ResponseBody body = response.body();
+                            if (body == null) {
+                                ToastUtils.showShort("获取退款金额失败");
+                                return;
+                            }
+                            String bodyString = body.string();
                             JSONObject jsonObject = new JSONObject(bodyString);
                             String code = jsonObject.getString("code");
                             String message = jsonObject.getString("message");
@@ -248,14 +257,17 @@ public class RefundActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("获取退款金额失败");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("获取退款金额失败");
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        ToastUtils.showShort("获取退款金额失败");
                     }
                 });
 
@@ -303,6 +315,7 @@ public class RefundActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("提交失败，请重试");
                         }
 
                     }
@@ -310,6 +323,7 @@ public class RefundActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         isCommit = false;
+                        ToastUtils.showShort("提交失败，请重试");
                     }
                 });
     }

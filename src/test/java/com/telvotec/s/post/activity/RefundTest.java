@@ -62,6 +62,17 @@ public class RefundTest extends OrderScreens {
     }
 
     @Test
+    public void anOtherReasonSendsTheTypedExplanation() {
+        RefundActivity screen = open(4, 5, 159.0);
+        waitFor(() -> ((TextView) screen.findViewById(R.id.jinE)).getText().toString().startsWith("退款金额"));
+        choose(screen, R.id.yuanYin, "其他");
+        ((TextView) screen.findViewById(R.id.shuoMing)).setText("尺码不合适");
+        screen.findViewById(R.id.csbCommit).performClick();
+        waitFor(() -> screen.findViewById(R.id.ll1).getVisibility() == View.GONE);
+        assertEquals("尺码不合适", line(4, 0).get("refund_reason"));
+    }
+
+    @Test
     public void withoutAReasonTheServersMessageIsShown() {
         RefundActivity screen = open(4, 5, 159.0);
         waitFor(() -> ((TextView) screen.findViewById(R.id.jinE)).getText().toString().startsWith("退款金额"));
