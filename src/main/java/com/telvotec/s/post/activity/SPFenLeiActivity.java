@@ -81,6 +81,9 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
             @Override
             public void onResponse(Call<GoodsTypeListBean> call, Response<GoodsTypeListBean> response) {
                 GoodsTypeListBean body = response.body();
+                if (body == null) {
+                    return;
+                }
 
                 goodsTypeDatas = body.getData();
 
@@ -94,6 +97,9 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
                 // Pre-check the first category so the right side opens on it.
                 if (goodsTypeDatas.size() > 0) {
                     lsv.setItemChecked(0, true);
+                }
+                if (goodsTypeDatas.isEmpty()) {
+                    return;
                 }
 
 
@@ -182,6 +188,7 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
     private void goodsListByConditions(int category_id) {
         // A fresh list on each request keeps goods from the previous category out.
         goodsDatas = new ArrayList<>();
+        final List<GeneralGoodsBean> requestDatas = goodsDatas;
         String url = "https://www.shop.example/api/Goods/goodsListByConditions";
         // An empty string is sent when no token is stored.
         String token = (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "");
@@ -190,6 +197,9 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
             public void onResponse(Call<GoodsListBean> call, Response<GoodsListBean> response) {
 
                 GoodsListBean body = response.body();
+                if (body == null || requestDatas != goodsDatas) {
+                    return;
+                }
                 List<LouCengBean.DataBeanX.DataBean.GoodsListBean> data = body.getData().getGoods_list().getData();
 
                 if (data.size() > 0) {
@@ -201,10 +211,10 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
                                 0, goodsListBean.getPoint_exchange(), goodsListBean.getSales());
                         goodsDatas.add(generalGoodsBean);
                     }
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SPFenLeiActivity.this);
-                    rv.setLayoutManager(linearLayoutManager);
-                    rv.setAdapter(new GeneralGoodsAdapter_version2(SPFenLeiActivity.this, R.layout.inflate_louceng_qita, goodsDatas, "其他", false));
                 }
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SPFenLeiActivity.this);
+                rv.setLayoutManager(linearLayoutManager);
+                rv.setAdapter(new GeneralGoodsAdapter_version2(SPFenLeiActivity.this, R.layout.inflate_louceng_qita, goodsDatas, "其他", false));
             }
 
             @Override
