@@ -309,6 +309,7 @@ public class ShengHuoZhaoHuActivity extends BaseActivity {
                 // A refresh starts again from the first page. Load-more keeps the current
                 // page_index.
                 page_index = 1;
+                smartRefreshLayout.setLoadmoreFinished(false);
                 loadWenZhang();
             }
         });
