@@ -234,6 +234,7 @@ public class ShouBiaoSaoMiaoActivity extends Activity {
         // longer reach this activity.
         unregisterReceiver(myReceiver);
         BleScanUtils.getBleScanUtilsInstance (getApplicationContext()).stopScan();
+        mHandler.removeMessages(CLOSE_NOTE_NOT_CONNECT);
     }
 
     /**
