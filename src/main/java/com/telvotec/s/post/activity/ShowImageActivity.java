@@ -181,6 +181,15 @@ public class ShowImageActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            saveBitmap();
+        }
+    }
+
     private static Bitmap convertViewToBitmap(View view) {
         // Captures the view as it is laid out now. createBitmap throws if the view's width or
         // height is zero.
