@@ -94,7 +94,12 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
                 1).enqueue(new Callback<CardBean>() {
             @Override
             public void onResponse(Call<CardBean> call, Response<CardBean> response) {
-                List<CardBean.DataBean> data = response.body().getData();
+                CardBean body = response.body();
+                List<CardBean.DataBean> data = body == null ? null : body.getData();
+                if (data == null) {
+                    ToastUtils.showShort("获取提现账号失败");
+                    return;
+                }
                 if (data.size() > 0) {
                     CardBean.DataBean dataBean = data.get(0);
                     if ("银行卡".equals(dataBean.getAccount_type_name())) {
@@ -113,7 +118,7 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
 
             @Override
             public void onFailure(Call<CardBean> call, Throwable t) {
-
+                ToastUtils.showShort("获取提现账号失败");
             }
         });
     }
@@ -155,7 +160,13 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
                     ToastUtils.showShort("输入金额有误");
                     return;
                 }
-                int total = Integer.parseInt(s);
+                int total;
+                try {
+                    total = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("输入金额有误");
+                    return;
+                }
                 if (total % 500 != 0) {
                     ToastUtils.showShort("输入金额有误");
                     return;
@@ -183,19 +194,26 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
         ).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                ResponseBody body = response.body();
+                if (body == null) {
+                    ToastUtils.showShort("提现申请失败");
+                    return;
+                }
                 try {
-                    String message = new JSONObject(response.body().string()).getString("message");
+                    String message = new JSONObject(body.string()).getString("message");
                     ToastUtils.showShort(message);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("提现结果未知，请稍后查询");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("提现结果未知，请稍后查询");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showShort("网络异常，请稍后查询提现结果");
             }
         });
     }

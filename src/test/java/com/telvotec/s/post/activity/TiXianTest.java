@@ -66,6 +66,17 @@ public class TiXianTest extends MemberScreens {
     }
 
     @Test
+    public void anAmountThatIsNoWholeNumberIsRefusedWithoutARequest() {
+        login("13800000001", "123456");
+        TiXianActivity activity = open("6222000011112222");
+        int calls = server.calls().size();
+        apply(activity, "500.5");
+        assertEquals("输入金额有误", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(calls, server.calls().size());
+    }
+
+    @Test
     public void theServerRefusesMoreThanTheBalance() {
         login("13800000001", "123456");
         Object balance = server.find("users", "uid", 1).get("balance");
