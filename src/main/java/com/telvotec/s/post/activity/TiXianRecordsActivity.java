@@ -2,6 +2,7 @@ package com.telvotec.s.post.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +104,9 @@ public class TiXianRecordsActivity extends BaseActivity {
             public void onResponse(Call<TiXianBean> call, Response<TiXianBean> response) {
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadmore();
+                if (response.body() == null) {
+                    return;
+                }
                 if(pageIndex==1){
                     datas.clear();
                     adapter.notifyDataSetChanged();
@@ -124,7 +128,9 @@ public class TiXianRecordsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TiXianBean> call, Throwable t) {
-
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadmore();
+                Toast.makeText(TiXianRecordsActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
