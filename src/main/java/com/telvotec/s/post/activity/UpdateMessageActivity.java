@@ -189,6 +189,7 @@ public class UpdateMessageActivity extends BaseActivity implements UpdateMessage
     public void onBindMobileSuccess(String mobile) {
         getCode.setTextColor(0xffFF0000);
         getCode.setOnClickListener(this);
+        finish();
     }
 
     @Override
