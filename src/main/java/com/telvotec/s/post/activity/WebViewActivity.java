@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseActivity {
                 .enableJavaScript()
                 .disableJavaScriptOpenWindowsAutomatically();
 
-        // The loading dialog shown below is removed only when progress reaches 100.
+        // The loading dialog shown below is removed when progress reaches 100, or when a notice fails to load.
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
@@ -120,8 +120,10 @@ public class WebViewActivity extends BaseActivity {
             for (Element element : elements) {
                 String url = element.attr("src");
 
-                if (url.trim().startsWith("/")) {
-                    String newUrl = "http://app.example/" + url;
+                if (url.trim().startsWith("//")) {
+                    element.attr("src", "http:" + url.trim());
+                } else if (url.trim().startsWith("/")) {
+                    String newUrl = "http://app.example" + url.trim();
                     element.attr("src", newUrl);
                 }
             }
@@ -187,6 +189,7 @@ public class WebViewActivity extends BaseActivity {
                         ResponseBody body = response.body();
                         // 请求失败时没有响应体
                         if (body == null) {
+                            ProgressLoading.getInstance().removeDialog();
                             return;
                         }
                         try {
@@ -205,17 +208,21 @@ public class WebViewActivity extends BaseActivity {
                                 String notice_content = data.getString("notice_content");
 
                                 webView.loadDataWithBaseURL(null, notice_content, "text/html", "utf-8", null);
+                            } else {
+                                ProgressLoading.getInstance().removeDialog();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ProgressLoading.getInstance().removeDialog();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ProgressLoading.getInstance().removeDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ProgressLoading.getInstance().removeDialog();
                     }
                 });
     }
