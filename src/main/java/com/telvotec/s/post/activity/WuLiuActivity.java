@@ -107,6 +107,9 @@ public class WuLiuActivity extends BaseActivity implements TabLayout.BaseOnTabSe
                 , (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), orderId).enqueue(new Callback<WuliuGoodsBean>() {
             @Override
             public void onResponse(Call<WuliuGoodsBean> call, Response<WuliuGoodsBean> response) {
+                if(response.body()==null){
+                    return;
+                }
                List<WuliuGoodsBean.DataBean.GoodsPacketListBean> beans=  response.body().getData().getGoods_packet_list();
                 List<String> packet_name=new ArrayList<>();
                 for(WuliuGoodsBean.DataBean.GoodsPacketListBean bean:beans){
