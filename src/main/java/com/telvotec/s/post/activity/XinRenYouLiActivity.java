@@ -74,7 +74,7 @@ public class XinRenYouLiActivity extends BaseActivity implements OnLoadmoreListe
     }
 
     private void parseIntent() {
-        getIntent().getExtras();
+        couponsBeans = getIntent().getParcelableArrayListExtra("data");
     }
 
     @Override
