@@ -134,6 +134,7 @@ public class YangjiActivity extends BaseActivity implements YangJiMenDianAdapter
                     // Page 1 replaces the list; later pages append to it.
                     if (pageIndex == 1){
                         datas.clear();
+                        smartRefresh.resetNoMoreData();
                     }
                     // The page number only advances when rows arrived. An empty later page instead
                     // ends load-more with the no-more-data state.
@@ -199,6 +200,7 @@ public class YangjiActivity extends BaseActivity implements YangJiMenDianAdapter
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) return;
                     JSONObject jo = new JSONObject(response.body().string());
                     String code = jo.getString("code");
                     String message = jo.getString("message");
