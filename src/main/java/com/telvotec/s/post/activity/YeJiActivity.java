@@ -131,6 +131,9 @@ public class YeJiActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        return;
+                    }
                     JSONObject jo = new JSONObject(response.body().string());
                     String code = jo.getString("code");
                     String message = jo.getString("message");
