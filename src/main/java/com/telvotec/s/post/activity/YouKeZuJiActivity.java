@@ -3,6 +3,7 @@ package com.telvotec.s.post.activity;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,11 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
         member.enqueue(new Callback<YouKeZujiBean>() {
             @Override
             public void onResponse(Call<YouKeZujiBean> call, Response<YouKeZujiBean> response) {
+                if (response.body() == null || response.body().getData() == null
+                        || response.body().getData().getData() == null) {
+                    showLoadError();
+                    return;
+                }
                 List<YouKeZujiBean.DataBeanX.DataBean> data = response.body().getData().getData();
                 zujiDatas.clear();
                 for (YouKeZujiBean.DataBeanX.DataBean bean : data) {
@@ -102,9 +108,16 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
             @Override
             public void onFailure(Call<YouKeZujiBean> call, Throwable t) {
                 LogUtils.d("FF");
+                showLoadError();
             }
 
         });
+    }
+
+    private void showLoadError() {
+        zujiDatas.clear();
+        rvToDoList.setAdapter(mEmptyWrapper);
+        Toast.makeText(YouKeZuJiActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
