@@ -119,18 +119,19 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
                     List<YouXuanShangJiaBean.DataBean.NavBean> navDatas_child = navList.get(i);
                     for (int j = 0; j < navDatas_child.size(); j++) {
                         final YouXuanShangJiaBean.DataBean.NavBean navDatas_child_child = navDatas_child.get(j);
+                        IndexLogoBean.DataBeanX.DataBean navItem = new IndexLogoBean.DataBeanX.DataBean();
+                        navItem.setNav_title(navDatas_child_child.getCategory_name());
+                        navItem.setNav_icon(navDatas_child_child.getCategory_pic());
+                        beans1.add(navItem);
                         Glide.with(YouXuanShangJiaActivity.this).load("http://app.example/" + navDatas_child_child.getCategory_pic()).into(new SimpleTarget<Drawable>() {
                             @Override
                             public void   onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                IndexLogoBean.DataBeanX.DataBean dataBean = new IndexLogoBean.DataBeanX.DataBean();
-                                dataBean.setNav_title(navDatas_child_child.getCategory_name());
-                                dataBean.setNav_icon(navDatas_child_child.getCategory_pic());
-                                beans1.add(dataBean);
                                 recycleIcon.getAdapter().notifyDataSetChanged();
                             }
                         });
                     }
                 }
+                recycleIcon.getAdapter().notifyDataSetChanged();
 
                 //设置tab内容
                 List<YouXuanShangJiaBean.DataBean.MerchantCategoryBean> merchantCategory = dataBean.getMerchant_category();
@@ -164,7 +165,9 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
 
                 });
                 tablayout.setupWithViewPager(viewPager);
-                tablayout.getTabAt(0).select();
+                if (tablayout.getTabCount() > 0) {
+                    tablayout.getTabAt(0).select();
+                }
             }
 
             @Override

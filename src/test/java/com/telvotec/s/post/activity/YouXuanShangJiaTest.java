@@ -114,6 +114,13 @@ public class YouXuanShangJiaTest extends AppTest {
     }
 
     @Test
+    public void theCategoryIconsShowInOrderWhileTheirPicturesCannotLoad() {
+        YouXuanShangJiaActivity activity = openIndex();
+        waitFor(() -> activity.recycleIcon.getChildCount() == 3);
+        assertEquals(List.of("养生理疗", "餐饮美食", "家政服务"), texts(activity.recycleIcon, R.id.home_l1_tv2));
+    }
+
+    @Test
     public void aMerchantOpensItsPage() {
         YouXuanShangJiaActivity activity = openIndex();
         touch(page(activity, 0).getChildAt(1));
