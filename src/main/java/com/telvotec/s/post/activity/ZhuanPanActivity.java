@@ -169,6 +169,9 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
         call.enqueue(new Callback<HuoDongDetailBean>() {
             @Override
             public void onResponse(Call<HuoDongDetailBean> call, Response<HuoDongDetailBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 HuoDongDetailBean.DataBean data = response.body().getData();
                 ruleBeans = data.getRule();
                 StringBuilder award = new StringBuilder();
@@ -211,6 +214,7 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
 
             @Override
             public void onFailure(Call<HuoDongDetailBean> call, Throwable t) {
+                ToastUtils.showShort("网络错误");
 
             }
         });
@@ -229,15 +233,19 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
                     public void onNext(ZhongJiangBean.DataBean t) {
                         clickCJ = true;
                         ZhongJiangBean.DataBean.WinningInfoBean winningInfo = t.getWinning_info();
-                        // Values 1 and 0 both spin the wheel, for a prize or a filler landing. Any
-                        // other value only shows the server's message. There is no spin without
-                        // winning_info.
+                        // Values 1 and 0 both spin the wheel, for a prize or a filler landing, or
+                        // only toast the outcome when it has no slot on the wheel. Any other value
+                        // only shows the server's message. There is no spin without winning_info.
                         if (t.getIs_winning() == 1 || t.getIs_winning() == 0) {
                             //位置
                             if (winningInfo != null) {
                                 String ruleName = winningInfo.getRule_name();
                                 int pos = getPos(ruleName);
-                                luckpanLayout.rotate(pos, 100);
+                                if (pos < 0) {
+                                    ToastUtils.showShort(t.getIs_winning() == 1 ? "恭喜您获得" + ruleName : "谢谢参与");
+                                } else {
+                                    luckpanLayout.rotate(pos, 100);
+                                }
                             }
                         } else {//错误信息
                             ToastUtils.showShort(t.getMessage());
@@ -257,13 +265,20 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
     /**
      * Returns the first slot whose label equals ruleName, so duplicate names resolve to the lowest
      * slot. With no match the wheel lands on slot 7, which is filler whenever there are fewer than
-     * 8 rules.
+     * 8 rules; with 8 or more rules there is no filler slot, and without a wheel there is no slot,
+     * so -1 is returned.
      */
     private int getPos(String ruleName) {
+        if (strs == null) {
+            return -1;
+        }
         for (int i = 0; i < strs.length; i++) {
             if (strs[i].equals(ruleName)) {
                 return i;
             }
+        }
+        if (ruleBeans.size() >= 8) {
+            return -1;
         }
         return 7;
     }
@@ -277,6 +292,9 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
             public void onResponse(Call<ZhongJiangListBean> call, Response<ZhongJiangListBean> response) {
                 // Remarks are appended, not replaced, and the whole list is then handed to the
                 // scrolling view.
+                if (response.body() == null) {
+                    return;
+                }
                 List<ZhongJiangListBean.DataBean> data = response.body().getData();
                 for (ZhongJiangListBean.DataBean dataBean : data) {
                     zhongJiangDatas_zj.add(dataBean.getRemark());
