@@ -225,6 +225,11 @@ public class ZiCe_JiaoLvActivity extends BaseActivity implements ZiCeAdapter.JiC
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 ProgressLoading.getInstance().removeDialog();
                 BaseResponse baseResponse = response.body();
+                if (baseResponse == null) {
+                    ToastUtils.showShort("请求出错");
+                    isCommit = false;
+                    return;
+                }
                 // A code of 0 means success, and the data is then read as the result text. Any
                 // other code shows the server message.
                 if (baseResponse.getCode() != 0) {
