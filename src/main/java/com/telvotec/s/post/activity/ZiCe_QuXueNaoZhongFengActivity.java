@@ -190,6 +190,11 @@ public class ZiCe_QuXueNaoZhongFengActivity extends BaseActivity implements ZiCe
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 ProgressLoading.getInstance().removeDialog();
                 BaseResponse baseResponse = response.body();
+                if (baseResponse == null) {
+                    ToastUtils.showShort("请求出错");
+                    isCommit = false;
+                    return;
+                }
                 if (baseResponse.getCode() != 0) {
                     ToastUtils.showShort(baseResponse.getMessage());
                 } else {
