@@ -255,7 +255,9 @@ public class ZiCe_ShuiMianActivity extends BaseActivity implements ZiCeAdapter.J
                 // The loading dialog is removed on every response, before the body is read.
                 ProgressLoading.getInstance().removeDialog();
                 BaseResponse baseResponse = response.body();
-                if(baseResponse.getCode()!=0){
+                if(baseResponse == null){
+                    ToastUtils.showShort("请求出错");
+                }else if(baseResponse.getCode()!=0){
                     ToastUtils.showShort(baseResponse.getMessage());
                 }else{
                     String result = (String) baseResponse.getData();
