@@ -227,7 +227,7 @@ public class ZiCe_TangNiaoBingActivity extends BaseActivity implements ZiCeAdapt
                 jiBingMap.get("expand"),
                 jiBingMap.get("jingwei"),
                 jiBingMap.get("glycuresis_history")
-        ), new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
+        ), new ProgressSubscriber<String>(new SubscriberOnNextListener<String>() {
             @Override
             public void onNext(String result) {
 
@@ -245,7 +245,19 @@ public class ZiCe_TangNiaoBingActivity extends BaseActivity implements ZiCeAdapt
             public Object setTag() {
                 return null;
             }
-        }, this));
+        }, this) {
+            @Override
+            public void onError(Throwable e) {
+                isCommit = false;
+                super.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                isCommit = false;
+                super.onComplete();
+            }
+        });
 
 
     }

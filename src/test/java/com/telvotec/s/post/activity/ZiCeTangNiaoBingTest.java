@@ -51,4 +51,16 @@ public class ZiCeTangNiaoBingTest extends ZiCeScreens {
         tapCommit(a);
         waitFor(() -> "请先在个人资料中填写出生日期".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void afterTheServersMessageTheFormCanBeSentAgain() {
+        login("13800000002", "654321");
+        ZiCe_TangNiaoBingActivity a = filled("125", "36", false);
+        int before = calls(ROUTE);
+        tapCommit(a);
+        waitFor(() -> calls(ROUTE) == before + 1 && "请先在个人资料中填写出生日期".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        tapCommit(a);
+        waitFor(() -> calls(ROUTE) == before + 2);
+    }
 }
