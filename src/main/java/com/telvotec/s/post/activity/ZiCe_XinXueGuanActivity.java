@@ -212,6 +212,11 @@ public class ZiCe_XinXueGuanActivity extends BaseActivity implements ZiCeAdapter
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 ProgressLoading.getInstance().removeDialog();
                 BaseResponse result = response.body();
+                if (result == null) {
+                    ToastUtils.showShort("请求出错");
+                    isCommit = false;
+                    return;
+                }
                 // A code of 0 means success, and the data is then read as the result text.
                 if (result.getCode() != 0) {
                     ToastUtils.showShort(result.getMessage());
