@@ -211,6 +211,11 @@ public class ZiCe_YiYuActivity extends BaseActivity implements ZiCeAdapter.JiChu
                     // on both the error and success paths.
                     ProgressLoading.getInstance().removeDialog();
                     BaseResponse baseResp = response.body();
+                    if (baseResp == null) {
+                        ToastUtils.showShort("请求出错");
+                        isCommit = false;
+                        return;
+                    }
                     // A non-zero code is treated as a server error and its message is shown as-is.
                     // On code 0, data is expected to be a String ready for the dialog.
                     if (baseResp.getCode() != 0) {
