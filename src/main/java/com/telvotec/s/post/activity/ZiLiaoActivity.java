@@ -173,7 +173,8 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void showList(View view, final String... strings) {
-        // Each call sends another self-repeating message to handler.
+        // Each call restarts the single self-repeating message on handler.
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 1000);
         final ArrayList<String> data = new ArrayList<>();
         Collections.addAll(data, strings);
@@ -411,11 +412,13 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
 
                     sqTVZiLiaoAct.setText(sq_name);
                     community_name = sq_name;
-                    // userInfo must already be loaded here; the chosen community is copied into it
+                    // If userInfo is loaded, the chosen community is copied into it
                     // and the cached copy is refreshed.
-                    userInfo.setShequ_id(sq_id);
-                    userInfo.setShequ_name(sq_name);
-                    SharedPreferencesUtils.getInstance().set("", userInfo);
+                    if (userInfo != null) {
+                        userInfo.setShequ_id(sq_id);
+                        userInfo.setShequ_name(sq_name);
+                        SharedPreferencesUtils.getInstance().set("", userInfo);
+                    }
                 }
             }
             break;
@@ -455,7 +458,7 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
     private void startPhotoZoom(Uri uri) {
         try {
             // The crop file name is this 14-digit timestamp plus ".JPEG".
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             String date = dateFormat.format(new Date());
             if (!FileUtils.isFileExist("")) {
                 FileUtils.createSDDir("");
@@ -562,6 +565,12 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadPersonInfoSuccess(LoginBean.DataBean.UserInfoBean userInfoBean, String s, int total) {
         userInfo = userInfoBean;
         String user_headimg = userInfoBean.getUser_headimg();
@@ -582,6 +591,7 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
         yxEtZiLiaoAct.setText(userInfoBean.getUser_email());
 
         sq_id = userInfoBean.getShequ_id();
+        community_name = userInfoBean.getShequ_name();
         sqTVZiLiaoAct.setText(userInfoBean.getShequ_name());
 
         sfzETZiLiaoAct.setText(userInfoBean.getIdcard());
@@ -629,9 +639,9 @@ public class ZiLiaoActivity extends BaseActivity implements View.OnClickListener
                 String yhm = yhmEtZiLiaoAct.getText().toString();
                 String xb = xbEtZiLiaoAct.getText().toString();
                 String sfz = sfzETZiLiaoAct.getText().toString();
-                // Saving stops here if the check on the fields fails or sq_id is still 0, the
-                // value used when no community is set.
-                if (StringUtils.isEmpty(sjh, csrq, yx, xjzz, yhm, xb, sfz) || sq_id == 0) {
+                // Saving stops here if the check on the fields fails, sq_id is still 0, the
+                // value used when no community is set, or the profile has not been loaded.
+                if (StringUtils.isEmpty(sjh, csrq, yx, xjzz, yhm, xb, sfz) || sq_id == 0 || userInfo == null) {
                     ToastUtils.showShort("请填写完整");
                     return;
                 }

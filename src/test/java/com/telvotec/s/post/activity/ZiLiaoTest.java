@@ -38,6 +38,7 @@ import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The profile: completing it after login, the avatar (gallery or camera, then crop) and the community. */
@@ -147,6 +148,15 @@ public class ZiLiaoTest extends AppTest {
         assertEquals(3, server.find("users", "uid", 1).get("shequ_id"));
         assertEquals("朝阳花园社区", server.find("users", "uid", 1).get("community_name"));
         assertEquals(3, SharedPreferencesUtils.getInstance().get("SHEQU_ID", 0));
+    }
+
+    @Test
+    public void savingKeepsTheCommunityNameShown() {
+        ZiLiaoActivity a = loginAndOpen("13800000001", "123456");
+        String community = text(a, R.id.sq_et_ziLiaoAct);
+        a.findViewById(R.id.titleRight).performClick();
+        waitFor(() -> a.isFinishing());
+        assertTrue(server.lastParams("api/member/perfectinfo").get("data").contains("\"community_name\":\"" + community + "\""));
     }
 
     /** Plays the crop screen: writes the picture where it was asked to, then returns. */
