@@ -63,8 +63,10 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean.DataBeanX.Da
         List<String> mDatas = new ArrayList<>();
         mDatas.add(phone1);
         mDatas.add(phone2);
-        ViewStub viewStub = new ViewStub(mContext);
-        listView.addHeaderView(viewStub);
+        if (listView.getHeaderViewsCount() == 0) {
+            ViewStub viewStub = new ViewStub(mContext);
+            listView.addHeaderView(viewStub);
+        }
         // Each card holds a nested two-line list. The text size is read from sp44 as pixels, so
         // COMPLEX_UNIT_PX keeps it from being scaled a second time.
         listView.setAdapter(new ArrayAdapter<String>(mContext, android.R.layout.simple_list_item_1, mDatas) {
@@ -90,8 +92,6 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean.DataBeanX.Da
         holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // position is captured when the card is bound, so it refers to the entry's index
-                // at that bind.
                 deleteAddress(dataBeanX, position);
             }
         });
@@ -106,17 +106,22 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean.DataBeanX.Da
     /**
      * 删除地址
      */
-    private void deleteAddress(AddressListBean.DataBeanX.DataBean dataBean, int position) {
+    private void deleteAddress(final AddressListBean.DataBeanX.DataBean dataBean, int position) {
         // The delete request sends the address id and the token stored under "YIZHAN_TOKEN", or an
         // empty string if none is stored.
         RequestBusiness.getInstance().getAPI().api_deleteAddress("https://api.example/index.php?s=api/Member/addressDelete", dataBean.getId(), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "")).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse body = response.body();
+                if (body == null) {
+                    ToastUtils.showShort(response.message());
+                    return;
+                }
                 // Success needs both code 0 and this exact message text. Any other response shows
                 // the server's message as a toast.
                 if (body.getCode() == 0 & "操作成功".equals(body.getMessage())) {
-                    mDatas.remove(position);
+                    // Removes the deleted address itself, not the index captured at bind time.
+                    mDatas.remove(dataBean);
                     // Removing the last address posts event type 1003 instead of refreshing this
                     // adapter.
                     if (mDatas.size() ==0){
@@ -131,10 +136,10 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean.DataBeanX.Da
                 }
             }
 
-            // A failed request leaves the list unchanged and shows nothing.
+            // A failed request leaves the list unchanged and shows a toast.
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastUtils.showShort("删除失败");
             }
         });
     }
