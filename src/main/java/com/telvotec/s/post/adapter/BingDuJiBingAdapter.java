@@ -72,7 +72,11 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
             if (textColorResource != -1) {
                 tiMu.setTextColor(textColorResource);
             }
-            etNeiRong.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = etNeiRong.getTag(R.id.neiRong);
+            if (oldWatcher instanceof TextWatcher) {
+                etNeiRong.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     LogUtils.d("beforeTextChanged" + s);
@@ -92,7 +96,9 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
                 public void afterTextChanged(Editable s) {
                     LogUtils.d("onTextChanged" + s.toString());
                 }
-            });
+            };
+            etNeiRong.setTag(R.id.neiRong, watcher);
+            etNeiRong.addTextChangedListener(watcher);
         }
 
 
@@ -353,7 +359,11 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
                     }
                 }
             });
-            etBeiZhu.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = etBeiZhu.getTag(R.id.jingbing_bz);
+            if (oldWatcher instanceof TextWatcher) {
+                etBeiZhu.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     LogUtils.d("beforeTextChanged" + s);
@@ -375,7 +385,9 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
                 public void afterTextChanged(Editable s) {
                     LogUtils.d("onTextChanged" + s.toString());
                 }
-            });
+            };
+            etBeiZhu.setTag(R.id.jingbing_bz, watcher);
+            etBeiZhu.addTextChangedListener(watcher);
         }
 
         public interface JiChuJiBingClick {
@@ -662,11 +674,11 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
 
                 // Same exclusive repaint as the q set, applied to the h buttons.
                 private void selectOption(List<Button> btns, int after) {
-                    qians[after] = true;
-                    for (int i = 0; i < qians.length; i++) {
+                    hous[after] = true;
+                    for (int i = 0; i < hous.length; i++) {
                         if (i != after) {
                             btns.get(i).setBackgroundResource(R.drawable.bingdu_unchoose_cir);
-                            qians[i] = false;
+                            hous[i] = false;
                         } else {
                             btns.get(i).setBackgroundResource(R.drawable.bingdu_choose_cir);
                         }
