@@ -18,6 +18,7 @@ import com.cg.baseproject.request.data.BaseResponse;
 import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.cg.baseproject.utils.MessageEvent;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
+import com.cg.baseproject.utils.android.ToastUtils;
 import com.cg.baseproject.view.searchview.SearchListView;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -69,7 +70,9 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
         }
         // The header is added before setAdapter because older ListView versions reject headers
         // added after an adapter is set.
-        listView.addHeaderView(new ViewStub(mContext));
+        if (listView.getHeaderViewsCount() == 0) {
+            listView.addHeaderView(new ViewStub(mContext));
+        }
         listView.setAdapter(new ArrayAdapter<String>(mContext, android.R.layout.simple_list_item_1, datas) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -96,8 +99,7 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
                 BusProvider.getInstance().post(messageEvent);
             }
         });
-        // The position is the one captured at bind time and is used as the list index after the
-        // server confirms.
+        // The account is located by its id in the current list after the server confirms.
         holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,17 +117,22 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
     /**
      * Sends the stored token ("" when none is saved) and the account id. Only code 0 with message
      * "success" removes the row. An emptied list posts 1004 instead of refreshing, and a failed
-     * request leaves the list untouched.
+     * request leaves the list untouched and shows a toast.
      */
-    private void deleteAccount(int id, final int position) {
+    private void deleteAccount(final int id, final int position) {
         RequestBusiness.getInstance().getAPI().api_Member_eleteAccount("https://shop.example/index.php?s=api/Member/deleteAccount", (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), id).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse body = response.body();
-                boolean lastValue = body.getCode() == 0;
-                lastValue &= "success".equals(body.getMessage());
+                boolean lastValue = body != null && body.getCode() == 0;
+                lastValue = lastValue && "success".equals(body.getMessage());
                 if (lastValue) {
-                    mDatas.remove(position);
+                    for (int i = 0; i < mDatas.size(); i++) {
+                        if (mDatas.get(i).getId() == id) {
+                            mDatas.remove(i);
+                            break;
+                        }
+                    }
                     if (mDatas.size() == 0) {
                         MessageEvent messageEvent = new MessageEvent();
                         messageEvent.setType(1004);
@@ -138,7 +145,7 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastUtils.showShort("删除失败");
             }
         });
     }
