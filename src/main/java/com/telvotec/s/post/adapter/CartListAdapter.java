@@ -140,7 +140,7 @@ public class CartListAdapter extends MyCommonAdapter<CartListBean.DataBean.CartL
         for (int i = 0; i < mDatas.size(); i++) {
             CartListBean.DataBean.CartListBean2 bean = mDatas.get(i);
             if (bean.isCheck()) {
-                price += bean.getNum() * bean.getPrice();
+                price += bean.getNum() * Double.parseDouble(String.valueOf(bean.getPromotion_price()));
                 total += bean.getNum();
                 totalTO += bean.getNum();
                 str2.add("" + bean.getCart_id());

@@ -72,6 +72,14 @@ public class CartFragmentTest extends OrderScreens {
     }
 
     @Test
+    public void theTotalUsesThePriceTheLineShows() {
+        server.find("cart", "sku_id", 1081).put("price", 80.0);
+        open();
+        click("草本养生茶", R.id.checkChild);
+        assertEquals("合计:￥136.0", shown(R.id.price));
+    }
+
+    @Test
     public void selectAllTicksAndClearsEveryLine() {
         open();
         cart().findViewById(R.id.selectAll).performClick();
