@@ -126,7 +126,7 @@ public class CouponsAdapter extends MyCommonAdapter<CouponsBean> {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             // Success needs code "0" and message "success". Otherwise the server
-                            // message is shown, and parse errors are only printed.
+                            // message is shown, and parse errors show a generic failure message.
                             JSONObject jsonObject = new JSONObject(response.body().string());
                             String code = jsonObject.getString("code");
                             String message = jsonObject.getString("message");
@@ -144,12 +144,13 @@ public class CouponsAdapter extends MyCommonAdapter<CouponsBean> {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("领取失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ToastUtils.showShort("领取失败");
                     }
                 });
 
