@@ -176,8 +176,10 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
 
             for (Element ele : doc.select("img[src]")) {
                 String src = ele.attr("src");
-                if (src.trim().startsWith("/")) {
-                    src = "http://shop.example/" + src;
+                if (src.trim().startsWith("//")) {
+                    ele.attr("src", "http:" + src.trim());
+                } else if (src.trim().startsWith("/")) {
+                    src = "http://shop.example" + src.trim();
                     ele.attr("src", src);
                 }
             }
@@ -368,7 +370,9 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
         final OnekeyShare oks = new OnekeyShare();
         oks.setTitle(mGoodsDetailBean.getGoods_name());
         oks.setText("lalalla http://open.qq.com");
-        oks.setImageUrl(bannerImageList.get(0));
+        if (!bannerImageList.isEmpty()) {
+            oks.setImageUrl(bannerImageList.get(0));
+        }
         oks.setUrl("http://open.qq.com");
         // 针对微信的参数
         oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
@@ -517,10 +521,14 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
      */
     public void getMeasureHeight(final View view, final int type) {
         //Observe layout changes of the view and report its height
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
+                if (view.getTag(R.id.item) != this) {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    return;
+                }
                 if (listener != null) {
                     if (type == 1004) {
                         if (height != 0) {
@@ -538,7 +546,9 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
                     }
                 }
             }
-        });
+        };
+        view.setTag(R.id.item, layoutListener);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     private void getPinTuanList(MyRecyclerCoverFlow rvPinTuan) {
@@ -553,12 +563,14 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
                             return;
                         }
                         List<GoodsDetailPinTuanBean.DataBeanX.DataBean> data = response.body().getData().getData();
+                        List<GoodsDetailPinTuanBean.DataBeanX.DataBean> pintuanDatas = new ArrayList<>();
                         for (GoodsDetailPinTuanBean.DataBeanX.DataBean dataBean : data) {
                             if (dataBean.getStatus() == 1) {
 
-                                goodsDetailPintuanDatas.add(dataBean);
+                                pintuanDatas.add(dataBean);
                             }
                         }
+                        goodsDetailPintuanDatas = pintuanDatas;
                         if (goodsDetailPintuanDatas.size() > 0) {
                             goodsDetailPinTuanAdapter = new GoodsDetailPinTuanAdapter(mContext, R.layout.item_goodsdetail_pintuan, goodsDetailPintuanDatas);
                             rvPinTuan.setAdapter(goodsDetailPinTuanAdapter);
