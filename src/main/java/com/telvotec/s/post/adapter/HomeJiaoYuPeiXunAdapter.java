@@ -60,10 +60,12 @@ public class HomeJiaoYuPeiXunAdapter extends MyCommonAdapter<AddressListBean.Dat
         List<String> strings = new ArrayList<>();
         strings.add(address);
         strings.add(dressAddress);
-        ViewStub viewStub = new ViewStub(mContext);
         // The stub header takes list position 0, shifting the two lines down by one. The click
         // handler below ignores the position.
-        list.addHeaderView(viewStub);
+        if (list.getHeaderViewsCount() == 0) {
+            ViewStub viewStub = new ViewStub(mContext);
+            list.addHeaderView(viewStub);
+        }
         ArrayAdapter<String > adapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_list_item_1,strings){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -111,15 +113,20 @@ public class HomeJiaoYuPeiXunAdapter extends MyCommonAdapter<AddressListBean.Dat
      * preference, "" if absent.
      */
     private void deleteAddress(AddressListBean.DataBeanX.DataBean b,int position){
+        final AddressListBean.DataBeanX.DataBean item = b;
         RequestBusiness.getInstance().getAPI().api_deleteAddress("https://shop.example/index.php?s=api/Member/addressDelete", b.getId(),(String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN","")).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 BaseResponse b = response.body();
+                if (b == null) {
+                    ToastUtils.showShort(response.message());
+                    return;
+                }
                 // Success needs both code 0 and the exact message "操作成功"; anything else only
                 // toasts the message.
                 if (b.getCode()==0&"操作成功".equals(b.getMessage())){
-                    // Removes by the position captured at bind time.
-                    mDatas.remove(position);
+                    // Removes the deleted address itself, not a stored position.
+                    mDatas.remove(item);
                     // When the last address goes, event 1003 is posted instead of refreshing, so
                     // the receiver handles the empty state.
                     if (mDatas.size()==0){
@@ -136,6 +143,7 @@ public class HomeJiaoYuPeiXunAdapter extends MyCommonAdapter<AddressListBean.Dat
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                ToastUtils.showShort(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
