@@ -27,6 +27,7 @@ import com.telvotec.s.post.deprecated.RequestBusiness;
 import com.telvotec.s.post.view.DividerGridItemDecoration;
 import com.telvotec.s.post.view.RichText;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.request.data.BaseResponse;
@@ -106,10 +107,10 @@ public class JianKangQuanAdapter extends ListBaseAdapter<WenZhangBean.DataBean> 
         } else {
             image = images.split(",");
         }
-        // A null video path is not equal to "", so it is treated as a video post.
-        if (!"".equals(videoPath)) {
+        // A null or empty video path means the post has no video.
+        if (videoPath != null && !"".equals(videoPath)) {
             this.type = 1;
-        } else if ("".equals(videoPath) && image.length == 1 && image[0].length() < 4) {
+        } else if (image.length == 1 && image[0].length() < 4) {
             this.type = 3;
         } else {
             this.type = 2;
@@ -180,7 +181,7 @@ public class JianKangQuanAdapter extends ListBaseAdapter<WenZhangBean.DataBean> 
 
         // The avatar is loaded as a bitmap and cropped to a circle. It is set when loading
         // finishes, after this method has returned.
-        Glide.with(mContext).asBitmap().load(icon).into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(icon).into(new BitmapImageViewTarget(imgPhoto) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 imgPhoto.setImageBitmap(ImageUtils.getCircleBitmap(resource));
@@ -277,10 +278,18 @@ public class JianKangQuanAdapter extends ListBaseAdapter<WenZhangBean.DataBean> 
                 // three columns.
                 if (images.size() == 4) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) gridView.getLayoutParams();
+                    if (gridView.getTag() == null) {
+                        gridView.setTag(params.width);
+                    }
                     params.width = (int) (mContext.getResources().getDimensionPixelOffset(R.dimen.px994) * 0.666666667);
                     gridView.setLayoutParams(params);
                     manager2 = new GridLayoutManager(mContext, 2);
                 } else {
+                    if (gridView.getTag() instanceof Integer) {
+                        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) gridView.getLayoutParams();
+                        params.width = (Integer) gridView.getTag();
+                        gridView.setLayoutParams(params);
+                    }
                     manager2 = new GridLayoutManager(mContext, 3);
                 }
 
@@ -327,7 +336,7 @@ public class JianKangQuanAdapter extends ListBaseAdapter<WenZhangBean.DataBean> 
 
                     // The first entry becomes the share image. A value such as "," splits into
                     // zero entries, so no image is set.
-                    String[] urls = dataBean.getImages().split(",");
+                    String[] urls = dataBean.getImages() == null ? new String[0] : dataBean.getImages().split(",");
                     if (urls.length > 0) {
                         String imgUrl = urls[0];
                         imgUrl = imgUrl.startsWith("http") ? imgUrl : "http://media.example/" + imgUrl;
