@@ -10,6 +10,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.MenDianBean;
 import com.telvotec.s.post.view.RatingBarView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.DateUtils;
@@ -34,10 +35,14 @@ public class MenDianAdapter extends MyCommonAdapter<MenDianBean.DataBeanX.DataBe
         ratingBarView.setVisibility(View.GONE);
         // The head image path is always prefixed with the station host. Each bitmap is cropped to
         // a circle once it is ready.
-        Glide.with(mContext).asBitmap().load("http://station.healthstore.example/"+dataBean.getUser_headimg()).into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load("http://station.healthstore.example/"+dataBean.getUser_headimg()).into(new BitmapImageViewTarget(img_photo) {
             @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                img_photo.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+            protected void setResource(Bitmap resource) {
+                if (resource != null) {
+                    img_photo.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+                } else {
+                    img_photo.setImageBitmap(null);
+                }
             }
         });
         tv_id.setText("账号："+dataBean.getUser_name());
