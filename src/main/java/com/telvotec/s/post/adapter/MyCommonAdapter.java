@@ -17,7 +17,7 @@ import java.util.List;
  */
 public abstract class MyCommonAdapter<T> extends CommonAdapter<T> {
     /**
-     * add() inserts into this copy only and never changes the datas list passed to super.
+     * add() inserts into this copy and into the datas list passed to super.
      */
     List<T> mData;
     protected Activity mContext;
@@ -44,6 +44,7 @@ public abstract class MyCommonAdapter<T> extends CommonAdapter<T> {
 
     public void add(int pos, T t) {
         mData.add(pos,t);
+        mDatas.add(pos, t);
         notifyItemInserted(pos);
     }
 
