@@ -90,6 +90,7 @@ public class OrderAdapter extends MyCommonAdapter<OrderBean.DataBeanX.DataBean> 
             pingJia.setVisibility(View.GONE);
             chaKanWuLiu.setVisibility(View.GONE);
         } else if (member_operation.size() == 1) {
+            line2.setVisibility(View.VISIBLE);
             String name = member_operation.get(0).getName();
             if ("查看物流".equals(name)) {
                 // is_virtual == 1 hides both buttons even though the server offered "查看物流".
@@ -109,6 +110,9 @@ public class OrderAdapter extends MyCommonAdapter<OrderBean.DataBeanX.DataBean> 
         } else if (member_operation.size() == 2) {
             // The first operation goes to chaKanWuLiu and the second to pingJia. Color.parseColor
             // throws IllegalArgumentException on a colour string it cannot parse.
+            line2.setVisibility(View.VISIBLE);
+            chaKanWuLiu.setVisibility(View.VISIBLE);
+            pingJia.setVisibility(View.VISIBLE);
             chaKanWuLiu.setText(member_operation.get(0).getName());
             chaKanWuLiu.setmFillColor(Color.parseColor(member_operation.get(0).getColor()));
             pingJia.setText(member_operation.get(1).getName());
@@ -178,14 +182,16 @@ public class OrderAdapter extends MyCommonAdapter<OrderBean.DataBeanX.DataBean> 
                 break;
         }
 
+        final OrderBean.DataBeanX.DataBean item = mDatas.get(position);
         Call<BaseResponse> call = RequestBusiness.getInstance().getAPI().api_OrderClose(url, (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), order_id);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().toString());
-                    // Types 1 and 2 toast only when code is "0" and message is "success". Type 3
-                    // toasts without checking either.
+                    // Each type toasts only when code is "0" and message is "success".
+                    boolean success = "0".equals(jsonObject.getString("code"))
+                            & "success".equals(jsonObject.getString("message"));
                     if (type == 1) {
                         boolean b = "0".equals(jsonObject.getString("code"));
                         if ("success".equals(jsonObject.getString("message")) & b) {
@@ -196,23 +202,25 @@ public class OrderAdapter extends MyCommonAdapter<OrderBean.DataBeanX.DataBean> 
                         if ("success".equals(jsonObject.getString("message")) & b) {
                             ToastUtils.showShort("收货成功");
                         }
-                    } else if (type == 3) {
+                    } else if (type == 3 && success) {
                         ToastUtils.showShort("删除成功");
                     }
 
-                    // Removal runs after any response that parses as JSON, whatever its code. Only
-                    // a JSONException skips it.
-                    remo(position);
+                    // Removal runs only after a successful response, at the order's current index.
+                    int index = mDatas.indexOf(item);
+                    if (success && index >= 0) {
+                        remo(index);
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
 
-            // A network failure leaves the row in place and shows nothing.
+            // A network failure leaves the row in place and shows a toast.
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                ToastUtils.showShort("操作失败");
             }
         });
     }

@@ -137,6 +137,18 @@ public class OrderListTest extends OrderScreens {
     }
 
     @Test
+    public void aRefusedCloseKeepsTheOrdersRow() {
+        RecyclerView list = open(0);
+        waitFor(() -> list.getChildCount() == 5);
+        server.find("orders", "order_id", 1).put("status", 5);
+        row(list, "17150000000001").findViewById(R.id.pingJia).performClick();
+        waitFor(() -> server.calls().contains("api/order/orderclose"));
+        settle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(text(list).contains("17150000000001"));
+    }
+
+    @Test
     public void payAndTrackOpenTheirScreensForTheRowsOrder() {
         RecyclerView list = open(0);
         waitFor(() -> list.getChildCount() == 5);
