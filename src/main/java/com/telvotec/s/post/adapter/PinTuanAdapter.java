@@ -11,7 +11,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.PinTuanBean;
 import com.telvotec.s.post.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.ResolutionAdaptationUtils;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
@@ -51,7 +51,7 @@ public class PinTuanAdapter extends MyCommonAdapter<PinTuanBean.DataBeanX.DataBe
         Glide.with(mContext)
                 .asBitmap()
                 .load("http://shop.example/"+pb.getPic_cover_mid())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imgPic) {
                     @Override
                     public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
 
@@ -70,7 +70,7 @@ public class PinTuanAdapter extends MyCommonAdapter<PinTuanBean.DataBeanX.DataBe
         // The "￥" size comes from px2dip(35f), truncated to int. The amount uses the sp18
         // dimension in pixels.
         builder.append("￥").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(mContext,35f)).intValue(),true)
-                .append(pb.getTuangou_money()).setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp18),true);
+                .append(pb.getTuangou_money()).setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp18),false);
         price.setText(builder.create());
         // Shows the single-purchase price next to the group price.
         oriPrice.setText("单买价：￥"+pb.getPromotion_price());
