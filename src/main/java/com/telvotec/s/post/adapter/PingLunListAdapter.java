@@ -9,7 +9,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.PingLunListBean;
 import com.telvotec.s.post.view.RichText;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.DateUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -36,10 +36,10 @@ public class PingLunListAdapter extends MyCommonAdapter<PingLunListBean.DataBean
         if (!icon.startsWith("http")) {
             icon = "http://media.example/" + icon;
         }
-        Glide.with(mContext).asBitmap().load(icon).into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(icon).into(new BitmapImageViewTarget(imgPhoto) {
             @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                imgPhoto.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+            protected void setResource(Bitmap resource) {
+                imgPhoto.setImageBitmap(resource == null ? null : ImageUtils.getCircleBitmap(resource));
             }
         });
         tvName.setText(dataBean.getAuthor());
