@@ -9,7 +9,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.YouXuanShangJiaDetail;
 import com.telvotec.s.post.view.RatingBarView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.DateUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -28,10 +28,10 @@ public class ShangJiaEvaAdapter extends MyCommonAdapter<YouXuanShangJiaDetail.Da
     @Override
     protected void convert(ViewHolder holder, YouXuanShangJiaDetail.DataBean.EvaluateBean evaluateBean, int position) {
         final ImageView imgPhoto = holder.getView(R.id.photo);
-        Glide.with(mContext).asBitmap().load("http://station.healthstore.example/" + evaluateBean.getUser_headimg()).into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load("http://station.healthstore.example/" + evaluateBean.getUser_headimg()).into(new BitmapImageViewTarget(imgPhoto) {
             @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                imgPhoto.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+            protected void setResource(Bitmap resource) {
+                imgPhoto.setImageBitmap(resource == null ? null : ImageUtils.getCircleBitmap(resource));
             }
         });
         ((TextView) holder.getView(R.id.id)).setText(evaluateBean.getUser_name());
