@@ -180,8 +180,9 @@ public class SheQuAdapter extends MultiItemTypeAdapter<GandongListBean> {
 
 
             // content1, content2 and content3 each go through the same "http"-or-prefix rule, into
-            // img1, img2 and img3. Each slot is handled on its own: a null one skips only its own
-            // view, and the other two still load.
+            // img1, img2 and img3. Each slot is handled on its own: a null content1 skips only
+            // img1, a null content2 or content3 shows the empty drawable in its own view, and the
+            // other two still load.
             if(gandongListBean.getContent1()!=null){
                 if(gandongListBean.getContent1().startsWith("http")){
                     Glide.with(AppApplication.getContext())
@@ -213,6 +214,12 @@ public class SheQuAdapter extends MultiItemTypeAdapter<GandongListBean> {
                             .error(R.drawable.empty_drawable)
                             .into(img2);
                 }
+            }else{
+                Glide.with(AppApplication.getContext())
+                        .load((String) null)
+                        .placeholder(R.drawable.empty_drawable)
+                        .error(R.drawable.empty_drawable)
+                        .into(img2);
             }
             if(gandongListBean.getContent3()!=null){
                 if(gandongListBean.getContent3().startsWith("http")){
@@ -229,6 +236,12 @@ public class SheQuAdapter extends MultiItemTypeAdapter<GandongListBean> {
                             .error(R.drawable.empty_drawable)
                             .into(img3);
                 }
+            }else{
+                Glide.with(AppApplication.getContext())
+                        .load((String) null)
+                        .placeholder(R.drawable.empty_drawable)
+                        .error(R.drawable.empty_drawable)
+                        .into(img3);
             }
 
 
