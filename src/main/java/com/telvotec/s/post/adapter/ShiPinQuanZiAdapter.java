@@ -42,15 +42,19 @@ public class ShiPinQuanZiAdapter extends MyCommonAdapter<WenZhangBean.DataBean> 
         TextView tvTitle = holder.getView(R.id.tvTitle);
         TextView tvZanNum = holder.getView(R.id.tvZanNum);
 
-        // Relative paths get the media host in front. A null video_img throws here, because
-        // startsWith is called on it directly.
+        // Relative paths get the media host in front. A null video_img is passed on as it is.
         String str = jianKangBean.getVideo_img();
-        if (!str.startsWith("http")) {
+        if (str != null && !str.startsWith("http")) {
             str = "http://media.example/"+ str;
         }
+        imgBackground.setTag(R.id.imgPic, jianKangBean);
+        imgPhoto.setTag(R.id.imgPhoto, jianKangBean);
         Glide.with(mContext).asBitmap().load(str).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                if (imgBackground.getTag(R.id.imgPic) != jianKangBean) {
+                    return;
+                }
                 // Scale the image to a fixed width while keeping its aspect ratio
                 int i = (int) getDimen(R.dimen.px485);
                 // The scale factor is bitmap width over target width, and the height is divided by
@@ -72,6 +76,9 @@ public class ShiPinQuanZiAdapter extends MyCommonAdapter<WenZhangBean.DataBean> 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
+                if (imgPhoto.getTag(R.id.imgPhoto) != jianKangBean) {
+                    return;
+                }
                 imgPhoto.setImageBitmap(ImageUtils.getCircleBitmap(resource));
             }
         });
