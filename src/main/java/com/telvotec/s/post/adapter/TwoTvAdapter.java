@@ -45,6 +45,10 @@ public class TwoTvAdapter extends MyCommonAdapter<TwoTvBean> {
         params.width = mWidth;// 控件的宽强制设成mWidth
         leftTv.setLayoutParams(params);//使设置好的布局参数应用到控件leftTv
         final EditText rightEt = (EditText) holder.getView(R.id.rightEt);
+        Object oldWatcher = rightEt.getTag(R.id.rightEt);
+        if (oldWatcher instanceof TextWatcher) {
+            rightEt.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         TextView tvMore = holder.getView(R.id.moreTv);
         leftTv.setText(twoTvBean.getLeftStr());
         // An empty right string shows the hint instead. A null one fails this check and goes to
@@ -52,12 +56,13 @@ public class TwoTvAdapter extends MyCommonAdapter<TwoTvBean> {
         if (!"".equals(twoTvBean.getRightStr())) {
             rightEt.setText(twoTvBean.getRightStr());
         } else {
+            rightEt.setText("");
             rightEt.setHint(twoTvBean.getRightHint());
         }
         tvMore.setText(twoTvBean.getMoreStr());
         // The watcher is added after setText, so the value just set is not written back by this
         // watcher. The position is the one captured at bind time.
-        rightEt.addTextChangedListener(new TextWatcher() {
+        TextWatcher rightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,7 +77,9 @@ public class TwoTvAdapter extends MyCommonAdapter<TwoTvBean> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        rightEt.addTextChangedListener(rightWatcher);
+        rightEt.setTag(R.id.rightEt, rightWatcher);
 
         rightEt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,6 +105,10 @@ public class TwoTvAdapter extends MyCommonAdapter<TwoTvBean> {
                     rightETClick.onclick(rightEt);
                 }
             });
+        } else {
+            rightEt.setCursorVisible(true);
+            rightEt.setFocusable(true);
+            rightEt.setFocusableInTouchMode(true);
         }
     }
 
