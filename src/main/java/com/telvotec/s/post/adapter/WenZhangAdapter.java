@@ -85,6 +85,7 @@ public class WenZhangAdapter extends MyCommonAdapter<WenZhangBean.DataBean> {
                 if (StringUtils.isEmpty(dataBean.getImages()))
                     picView.setVisibility(View.GONE);
                 else {
+                        picView.setVisibility(View.VISIBLE);
                         loadPic(dataBean.getImages(), picView);
                 }
                 nameView.setText(dataBean.getTitle());
