@@ -10,7 +10,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.WuYangGoodsBean;
 import com.telvotec.s.post.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -42,14 +42,18 @@ public class WuYangGoodsAdapter extends MyCommonAdapter<WuYangGoodsBean.DataBean
                 .placeholder(R.drawable.placeholder)
                 .error(R.drawable.placeholder)
                 .load("http://api.app.example/" + goodsBean.getPic().getPic_cover_mid())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(img_pic) {
                     @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    protected void setResource(Bitmap resource) {
+                        if (resource == null) {
+                            super.setResource(null);
+                            return;
+                        }
                         // getDimension returns pixels for this screen's density, so the corner
                         // radius scales with the device.
                         float radius = mContext.getResources().getDimension(R.dimen.px40);
                         Bitmap bmp = ImageUtils.createRoundedCornerBitmap(resource, radius, true);
-                        img_pic.setImageBitmap(bmp);
+                        super.setResource(bmp);
                     }
 
                 });
