@@ -36,6 +36,7 @@ public class YangJiAdapter extends MyCommonAdapter<YangJiBean.DataBeanX.DataBean
         tvNum.setText(""+dataBean.getServe_num());
         // Status 1 shows "bind", 2 shows "serve", and 3 hides the button. Other values keep the
         // layout's text.
+        goUser.setVisibility(View.VISIBLE);
         switch (dataBean.getStatus()){
             case 1:
                 goUser.setText("我要绑定");
