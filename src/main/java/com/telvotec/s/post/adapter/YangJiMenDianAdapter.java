@@ -93,6 +93,10 @@ public class YangJiMenDianAdapter extends MyCommonAdapter<YangJiMenDianBean.Data
                         try {
                             // getString turns a numeric code into text, so both 0 and "0" count as
                             // success.
+                            if (response.body() == null) {
+                                LogUtils.d("re");
+                                return;
+                            }
                             JSONObject obj=new JSONObject(response.body().string());
                             if ("0".equals(obj.getString("code"))){
                                 mLister.onBandSuccess();
