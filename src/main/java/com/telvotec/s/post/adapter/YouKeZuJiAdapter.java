@@ -9,6 +9,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.bean.YouKeZujiBean;
 import com.telvotec.s.post.view.CommonShapeButton;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.DateUtils;
@@ -41,10 +42,10 @@ public class YouKeZuJiAdapter extends MyCommonAdapter<YouKeZujiBean.DataBeanX.Da
         // no check for a full URL, unlike ZiWoJianCeAdapter.
         Glide.with(mContext)
                 .asBitmap()
-                .load("http://app-server.example/"+dataBeanX.getUser_headimg()).into(new SimpleTarget<Bitmap>() {
+                .load("http://app-server.example/"+dataBeanX.getUser_headimg()).into(new BitmapImageViewTarget(img_photo) {
             @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                img_photo.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+            protected void setResource(Bitmap resource) {
+                img_photo.setImageBitmap(resource == null ? null : ImageUtils.getCircleBitmap(resource));
             }
         });
         name.setText("昵称"+dataBeanX.getMember_name());
