@@ -528,7 +528,11 @@ public class ZiCeAdapter extends MultiItemTypeAdapter<ZiCeBean> {
                                             int position, final RadioGroupEx rg, final EditText editText,
                                             final MyRadioButton rb_1, final MyRadioButton rb_2,
                                             final MyRadioButton rb_3, final MyRadioButton rb_4){
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -563,7 +567,9 @@ public class ZiCeAdapter extends MultiItemTypeAdapter<ZiCeBean> {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
     /**
      * The listener is stored in the static field, so it applies to every adapter instance.
