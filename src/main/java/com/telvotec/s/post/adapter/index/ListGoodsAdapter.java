@@ -39,9 +39,12 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
 
         final List<LouCengBean.DataBeanX.DataBean.GoodsListBean> data = dataBean.getGoods_list();
 
-        // Returns before any view is touched, so a recycled holder keeps what the previous item
-        // showed. getGoods_list() must not be null.
+        // Clears the picture, title and list before returning, so a recycled holder shows nothing
+        // of the previous item. getGoods_list() must not be null.
         if (data.size() == 0) {
+            holder.getView(R.id.index_list_img).setVisibility(View.GONE);
+            ((IndexTitleView) holder.getView(R.id.index_list_title_tv)).setTitle("");
+            ((RecyclerView) holder.getView(R.id.index_list_rv)).setAdapter(null);
             return;
         }
 
@@ -104,6 +107,9 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
                         bean.getSales()
                 ));
             }
+        }
+        while (list_rv.getItemDecorationCount() > 0) {
+            list_rv.removeItemDecorationAt(0);
         }
         //预售布局不加分割线
         if (!"预售".equals(dataBean.getRecommend_name())) {
