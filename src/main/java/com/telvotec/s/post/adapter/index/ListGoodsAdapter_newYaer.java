@@ -43,10 +43,11 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
         final List<LouCengBean.DataBeanX.DataBean.GoodsListBean> data = dataBean.getGoods_list();
 
         IndexTitleView title = holder.getView(R.id.index_list_title_tv);
-        // An empty floor hides its title and returns; the image and list keep what the holder
-        // showed before.
+        // An empty floor hides its title and image and clears its list, then returns.
         if (data.size() == 0) {
             title.setVisibility(View.GONE);
+            holder.getView(R.id.index_list_img).setVisibility(View.GONE);
+            ((RecyclerView) holder.getView(R.id.index_list_rv)).setAdapter(null);
             return;
         }
 
@@ -61,6 +62,7 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
             loadPic("http://app.example/" + dataBean.getImg(), img);
         }
 
+        title.setVisibility(View.VISIBLE);
         title.setTitle(dataBean.getRecommend_name());
 
         /**
@@ -123,8 +125,10 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
         list_rv.setLayoutManager(new LinearLayoutManager(mContext));
         list_rv.setAdapter(goodsAdapter);
         // The spacing is the px20 dimension, truncated to whole pixels.
-        list_rv.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL,
-                new Float(mContext.getResources().getDimension(R.dimen.px20)).intValue(), 0));
+        if (list_rv.getItemDecorationCount() == 0) {
+            list_rv.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL,
+                    new Float(mContext.getResources().getDimension(R.dimen.px20)).intValue(), 0));
+        }
 
     }
 }
