@@ -49,7 +49,7 @@ public class ZuJiAdapter extends MyCommonAdapter<ZuJiBean.DataBeanX.DataBean> {
             time.setVisibility(View.VISIBLE);
             time.setText(zuJiBean.getAdd_date());
         }else {
-            if(zuJiBean.getAdd_date().equals(lastPosTime)){
+            if(zuJiBean.getAdd_date().equals(mDatas.get(position - 1).getAdd_date())){
                 time.setVisibility(View.GONE);
             }else {
                 time.setVisibility(View.VISIBLE);
@@ -84,13 +84,14 @@ public class ZuJiAdapter extends MyCommonAdapter<ZuJiBean.DataBeanX.DataBean> {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("删除失败");
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ToastUtils.showShort("删除失败");
                     }
                 });
 
