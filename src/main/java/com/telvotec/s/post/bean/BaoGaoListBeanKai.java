@@ -202,6 +202,10 @@ public class BaoGaoListBeanKai {
             this.bmd_t = bmd_t;
         }
 
+        public void setBmd_t(double bmd_t) {
+            this.bmd_t = bmd_t;
+        }
+
         public String getConclusion() {
             return conclusion;
         }
