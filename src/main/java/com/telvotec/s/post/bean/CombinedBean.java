@@ -62,7 +62,7 @@ public class CombinedBean implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel: picUrl, name, price, num. Reordering either side
+     * The read order must match writeToParcel: picUrl, name, price, num, coin. Reordering either side
      * shifts values into the wrong fields.
      */
     protected CombinedBean(Parcel in) {
@@ -70,6 +70,7 @@ public class CombinedBean implements Parcelable {
         name = in.readString();
         price = in.readString();
         num = in.readString();
+        coin = in.readInt();
     }
 
     public static final Creator<CombinedBean> CREATOR = new Creator<CombinedBean>() {
@@ -100,5 +101,6 @@ public class CombinedBean implements Parcelable {
         dest.writeString(name);
         dest.writeString(price);
         dest.writeString(num);
+        dest.writeInt(coin);
     }
 }
