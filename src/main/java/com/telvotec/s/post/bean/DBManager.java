@@ -45,19 +45,35 @@ public class DBManager {
             // a changed raw resource never reaches an installed copy.
             if(!file.exists()) {
                 //欲导入的数据库
-                InputStream is = this.context.getResources().openRawResource(
-                        R.raw.sys_reigon); // 通过R.java获取对象
-                //写入到空的文件
-                FileOutputStream fos = new FileOutputStream(dbfile);
-                byte[] buffer = new byte[BUFFER_SIZE];
-                int count = 0;
-                // read returns -1 at the end of the stream, which ends the loop.
-                while((count = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, count);
-                    fos.flush();
+                InputStream is = null;
+                FileOutputStream fos = null;
+                boolean copied = false;
+                try {
+                    is = this.context.getResources().openRawResource(
+                            R.raw.sys_reigon); // 通过R.java获取对象
+                    //写入到空的文件
+                    fos = new FileOutputStream(dbfile);
+                    byte[] buffer = new byte[BUFFER_SIZE];
+                    int count = 0;
+                    // read returns -1 at the end of the stream, which ends the loop.
+                    while((count = is.read(buffer)) > 0) {
+                        fos.write(buffer, 0, count);
+                        fos.flush();
+                    }
+                    fos.close();
+                    fos = null;
+                    copied = true;
+                } finally {
+                    if (fos != null) {
+                        try { fos.close(); } catch (IOException ignored) { }
+                    }
+                    if (is != null) {
+                        try { is.close(); } catch (IOException ignored) { }
+                    }
+                    if (!copied) {
+                        file.delete();
+                    }
                 }
-                fos.close();
-                is.close();
             }
             database = SQLiteDatabase.openOrCreateDatabase(dbfile, null);
             return database;
@@ -66,6 +82,7 @@ public class DBManager {
         }  catch (IOException e) {
             e.printStackTrace();
         }  catch(Exception e){
+            e.printStackTrace();
         }
         // Any failure returns null, so getDatabase also returns null.
         return null;
