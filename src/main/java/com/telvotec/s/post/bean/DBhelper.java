@@ -65,11 +65,11 @@ public class DBhelper {
             name = cursor.getString(cursor.getColumnIndex("name"));
 
         }catch (Exception e){
+            closeAll(cursor);
             return null;
         }
 
-        dbm.closeDatabase();
-        db.close();
+        closeAll(cursor);
         return name;
     }
 
@@ -81,8 +81,9 @@ public class DBhelper {
 
         ArrayList<Area> list = new ArrayList<>();
 
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.rawQuery("select * from sys_reigon where level=1 and pid=0",null);
+            cursor = db.rawQuery("select * from sys_reigon where level=1 and pid=0",null);
             cursor.moveToFirst();
             // The loop stops before the last row, and the block after it adds that row, so every
             // row is added once. With three matching rows the loop adds rows 1 and 2 and the block
@@ -118,11 +119,11 @@ public class DBhelper {
             list.add(area);
 
         }catch (Exception e){
+            closeAll(cursor);
             return null;
         }
 
-        dbm.closeDatabase();
-        db.close();
+        closeAll(cursor);
         return list;
     }
 
@@ -132,13 +133,14 @@ public class DBhelper {
 
         ArrayList<Area> list = new ArrayList<>();
 
+        Cursor cursor = null;
         try{
 
             String sql = "select * from sys_reigon where level=2 and pid=?";
 
             // pcode is bound as a parameter rather than concatenated. It is also copied onto each
             // Area as its parent code.
-            Cursor cursor = db.rawQuery(sql,new String[]{pcode});
+            cursor = db.rawQuery(sql,new String[]{pcode});
 
             cursor.moveToFirst();
 
@@ -175,10 +177,10 @@ public class DBhelper {
             list.add(area);
 
         }catch (Exception e){
+            closeAll(cursor);
             return null;
         }
-        dbm.closeDatabase();
-        db.close();
+        closeAll(cursor);
         return list;
     }
 
@@ -188,9 +190,10 @@ public class DBhelper {
 
         ArrayList<Area> list = new ArrayList<>();
 
+        Cursor cursor = null;
         try {
             String sql = "select * from sys_reigon where level=3 and pid=?";
-            Cursor cursor = db.rawQuery(sql,new String[]{pcode});
+            cursor = db.rawQuery(sql,new String[]{pcode});
 
            // An empty result skips the reads, so this method returns an empty list where
            // getProvince and getCity return null.
@@ -234,9 +237,18 @@ public class DBhelper {
         }
 
 
-        dbm.closeDatabase();
-        db.close();
+        closeAll(cursor);
         return list;
+    }
+
+    private void closeAll(Cursor cursor){
+        if(cursor!=null){
+            cursor.close();
+        }
+        dbm.closeDatabase();
+        if(db!=null){
+            db.close();
+        }
     }
 
 }
