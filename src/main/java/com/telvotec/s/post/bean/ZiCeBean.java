@@ -105,7 +105,7 @@ public class ZiCeBean {
     }
 
     public ZiCeBean(int id, String title, String[] choose, String state, String beiZhu) {
-        this(0, id, title, choose, "-1", "");
+        this(0, id, title, choose, state, beiZhu);
     }
 
     /**
@@ -128,11 +128,11 @@ public class ZiCeBean {
     }
 
     public boolean isSimpleRightEdit() {
-        return isSimpleRightEdit;
+        return flags[2];
     }
 
     public boolean isSimpleBottomEdit() {
-        return isSimpleBottomEdit;
+        return flags[3];
     }
 
     public String[] getChoose() {
@@ -144,19 +144,19 @@ public class ZiCeBean {
     }
 
     public boolean isET() {
-        return isET;
+        return flags[0];
     }
 
     public boolean isSimple() {
-        return isSimple;
+        return flags[1];
     }
 
     public boolean isQuest() {
-        return isQuest;
+        return flags[4];
     }
 
     public boolean isMoreThanTwo() {
-        return isMoreThanTwo;
+        return flags[5];
     }
 
     public int getId() {
