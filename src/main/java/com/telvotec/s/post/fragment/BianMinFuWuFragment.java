@@ -74,6 +74,7 @@ public class BianMinFuWuFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page_index = 1;
+                smartRefresh.setLoadmoreFinished(false);
                 loadType();
                 loadWenZhang();
             }
