@@ -70,6 +70,12 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroyView();
+    }
+
     private void initData() {
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         cartListDatas = new ArrayList<>();
@@ -91,6 +97,7 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
                         cartListDatas.clear();
                         CartListBean cartListBean = response.body();
                         if (cartListBean == null) {
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         if (cartListBean.getCode() == 0) {
@@ -105,12 +112,16 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
                             BusProvider.getInstance().post(adapter.computer());
                         } else {
                             cartListBean.getCode();
+                            adapter.notifyDataSetChanged();
+                            ToastUtils.showShort("获取购物车失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CartListBean> call, Throwable t) {
                         LogUtils.d("");
+                        smartRefreshLayout.finishRefresh();
+                        ToastUtils.showShort("获取购物车失败");
                     }
                 });
     }
@@ -192,13 +203,16 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
         RequestBusiness.getInstance().getAPI().api_CartDelete2("http://api.example/index.php?s=api/Goods/deleteCart", "1",cart_id_array,(String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "")).enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        response.message().equals("success");
+                        BaseResponse body = response.body();
+                        if (body == null || body.getCode() != 0) {
+                            ToastUtils.showShort("删除失败");
+                        }
                         getCartList();
                     }
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                        ToastUtils.showShort("删除失败");
                     }
                 });
     }
@@ -262,7 +276,7 @@ public class CartFragment extends BaseFragment implements WeChatLoginUtil.LoginL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == Activity.RESULT_OK){
+        if (resultCode == Activity.RESULT_OK){
             getCartList();
         }
     }
