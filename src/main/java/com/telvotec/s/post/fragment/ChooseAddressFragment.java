@@ -44,6 +44,12 @@ public class ChooseAddressFragment extends BaseFragment implements TabLayout.Bas
     }
 
     @Override
+    public void onDestroyView() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected View getSuccessView() {
         BusProvider.getInstance().register(this);
 
@@ -83,7 +89,7 @@ public class ChooseAddressFragment extends BaseFragment implements TabLayout.Bas
             }
         });
 
-        viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragment.get(position);
