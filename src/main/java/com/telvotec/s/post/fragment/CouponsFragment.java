@@ -118,9 +118,10 @@ public class CouponsFragment extends BaseLazyFragment implements WeChatLoginUtil
                 }else {
                     // Empty reply: on the first page show the empty view; after earlier data, mark
                     // that nothing more will load.
-                    if (pageSize==1)
+                    if (pageSize==1) {
+                        couponsBeanList.clear();
                         recyclerView.setAdapter(mEmptyWrapper);
-                    else
+                    } else
                         smartRefreshLayout.finishLoadmoreWithNoMoreData();
                 }
             }
