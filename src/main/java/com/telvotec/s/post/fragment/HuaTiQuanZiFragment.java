@@ -154,6 +154,12 @@ public class HuaTiQuanZiFragment extends BaseFragment{
     }
 
     @Override
+    public void onDetach() {
+        BusProvider.getInstance().unregister(this);
+        super.onDetach();
+    }
+
+    @Override
     protected Object requestData() {
         return null;
     }
@@ -193,6 +199,7 @@ public class HuaTiQuanZiFragment extends BaseFragment{
                 // Refresh starts again at page 1. The type row is fetched again only if the
                 // earlier load left it empty.
                 page_index=1;
+                mPullLayout.setLoadmoreFinished(false);
                 if (quanZiTypeLists.size()==0){
                     loadType();
                 }
@@ -222,6 +229,7 @@ public class HuaTiQuanZiFragment extends BaseFragment{
                         // Cleared first so repeated loads do not stack entries. An extra entry
                         // built from -110 and the add icon always sits at position 0, ahead of the
                         // server items.
+                        if (response.body()==null) return;
                         quanZiTypeLists.clear();
                         quanZiTypeLists.add(new QuanZiTypeList(-110,R.drawable.icon_addpic_focused));
                         quanZiTypeLists.addAll(response.body().getData());
