@@ -51,7 +51,7 @@ public class IndexGoodsFragment extends
     @Override
     protected void loadData() {
         // Depends on the adapter created in initData; before that it is null.
-        adapter.notifyDataSetChanged();
+        mEmptyWrapper.notifyDataSetChanged();
     }
 
     @Override
@@ -79,6 +79,7 @@ public class IndexGoodsFragment extends
         mEmptyWrapper=new EmptyWrapper(adapter);
 
         mEmptyWrapper.setEmptyView(R.layout.emptyview);
+        recyclerView.setAdapter(mEmptyWrapper);
 
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
