@@ -116,7 +116,7 @@ public class JianKang2Fragment extends BaseFragment {
     private void dealWithViewPager() {
         // This same threshold sizes the pager here and decides when the sticky tab bar appears in
         // the scroll listener.
-        toolBarPositionY = DensityUtil.px2dip(getActivity(), getDimen(R.dimen.px140));
+        toolBarPositionY = getResources().getDimensionPixelSize(R.dimen.px140);
         ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
         // The pager takes the total screen height minus two of these offsets. With a screen height
         // of 2000 and toolBarPositionY of 70, the pager is 1860 tall.
@@ -347,7 +347,7 @@ public class JianKang2Fragment extends BaseFragment {
                 }
                 // getPageTitle reads titles by page position. The TabLayouts take their tab labels
                 // from this through setupWithViewPager.
-                FragmentAdapter adapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList) {
+                FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager(), fragmentList) {
                     @Override
                     public CharSequence getPageTitle(int position) {
                         return titles.get(position);
@@ -403,8 +403,10 @@ public class JianKang2Fragment extends BaseFragment {
                 }
                 // The first item's category name and id become the target of the sigao "more"
                 // link. The section is expected to hold at least one item.
-                siGaoName = fourBeans.get(0).getCategory_name();
-                siGaoId = fourBeans.get(0).getCategory_id();
+                if (!fourBeans.isEmpty()) {
+                    siGaoName = fourBeans.get(0).getCategory_name();
+                    siGaoId = fourBeans.get(0).getCategory_id();
+                }
                 logo2AdapterSiGao.notifyDataSetChanged();
                 logo2ManBingDatas.clear();
                 List<JianKangIndexBean.OldBean.DataBeanX> oldBeans = dataBean.getOld().getData();
@@ -418,8 +420,10 @@ public class JianKang2Fragment extends BaseFragment {
                 }
                 // The first item also supplies the manbing "more" link target, so this section
                 // needs at least one item too.
-                manBingName = oldBeans.get(0).getCategory_name();
-                manBingId = oldBeans.get(0).getCategory_id();
+                if (!oldBeans.isEmpty()) {
+                    manBingName = oldBeans.get(0).getCategory_name();
+                    manBingId = oldBeans.get(0).getCategory_id();
+                }
                 logo2AdapterManBing.notifyDataSetChanged();
                 logo2YaJianKangDatas.clear();
                 List<JianKangIndexBean.SubhealthyBean.DataBeanXX> yajianKangBeans = dataBean.getSubhealthy().getData();
@@ -432,8 +436,10 @@ public class JianKang2Fragment extends BaseFragment {
                 }
                 // The yajiankang "more" link takes its name and id from the first item in the same
                 // way.
-                yaJianKangName = yajianKangBeans.get(0).getCategory_name();
-                yaJianKangId = yajianKangBeans.get(0).getCategory_id();
+                if (!yajianKangBeans.isEmpty()) {
+                    yaJianKangName = yajianKangBeans.get(0).getCategory_name();
+                    yaJianKangId = yajianKangBeans.get(0).getCategory_id();
+                }
                 logo2AdapterYaJianKang.notifyDataSetChanged();
                 //问卷调查
                 homeWenJuanBeans.clear();
@@ -507,8 +513,9 @@ public class JianKang2Fragment extends BaseFragment {
         };
         commonNavigator.setAdapter(adapter);
         tableLayout.setupWithViewPager(viewPager);
-        // Needs at least one page; getTabAt(0) returns null when the pager adapter is empty.
-        tableLayout.getTabAt(0).select();
+        // getTabAt(0) returns null when the pager adapter is empty, so selection is skipped then.
+        if (tableLayout.getTabCount() > 0)
+            tableLayout.getTabAt(0).select();
     }
 
     /**
@@ -559,8 +566,9 @@ public class JianKang2Fragment extends BaseFragment {
         };
         commonNavigator.setAdapter(adapter);
         tableLayout1.setupWithViewPager(viewPager);
-        // Like the in-page bar, this needs at least one page for getTabAt(0) to return a tab.
-        tableLayout1.getTabAt(0).select();
+        // Like the in-page bar, selection is skipped when there is no page to select.
+        if (tableLayout1.getTabCount() > 0)
+            tableLayout1.getTabAt(0).select();
     }
 
     /**
