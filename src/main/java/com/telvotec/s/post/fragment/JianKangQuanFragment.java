@@ -195,6 +195,7 @@ public class JianKangQuanFragment extends BaseLazyFragment
     public void onTypeClick(CommunityBean.DataBean bean) {
         // A new category restarts at page 1 so its items replace the previous category's.
         page_index = 1;
+        smartRefreshLayout.setLoadmoreFinished(false);
         // Kept so later pages are fetched for the same category.
         classId = bean.getClass_id();
         requestData();
@@ -219,11 +220,11 @@ public class JianKangQuanFragment extends BaseLazyFragment
                 if (page_index == 1)
                     contentDatas.clear();
                 List<WenZhangBean.DataBean> data = bean.getData();
-                jianKangQuanAdapter.setDataList(data);
                 jianKangQuanAdapter.notifyDataSetChanged();
                 // An empty first page skips this block, leaving the list cleared above.
                 if (page_index != 1 || data.size() != 0) {
-                    rvContent.setAdapter(adapter1);
+                    if (page_index == 1)
+                        rvContent.setAdapter(adapter1);
                     if (page_index == 1)
                         contentDatas.clear();
                     contentDatas.addAll(data);
@@ -236,6 +237,7 @@ public class JianKangQuanFragment extends BaseLazyFragment
                         smartRefreshLayout.finishLoadmoreWithNoMoreData();
                     }
                 }
+                jianKangQuanAdapter.setDataList(contentDatas);
                 jianKangQuanAdapter.notifyDataSetChanged();
             }
 
@@ -264,6 +266,7 @@ public class JianKangQuanFragment extends BaseLazyFragment
     public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh starts again at page 1 and replaces the list.
         page_index = 1;
+        smartRefreshLayout.setLoadmoreFinished(false);
         requestData();
     }
 

@@ -61,4 +61,18 @@ public class NewCartTest extends CommunityScreens {
         assertEquals(1, form.getIntExtra("TYPE", -1));
         assertFalse(form.getBooleanExtra("noPicture", true));
     }
+
+    @Test
+    public void pullingUpPastTheLastPostKeepsTheFeed() {
+        NewCartFragment f = host(new NewCartFragment());
+        f.getView().findViewById(R.id.navigation_tab_jianKangQuan).performClick();
+        waitFor(() -> shown(f) instanceof JianKangQuanFragment && shown(f).getView() != null);
+        RecyclerView feed = shown(f).getView().findViewById(R.id.rv_jianKangQuanFrg);
+        waitFor(() -> rows(feed) == 1);
+        pullUp(shown(f).getView().findViewById(R.id.smartRefresh_jianKangQuanFrg));
+        waitFor(() -> "2".equals(server.lastParams("api/community/getCommunityContent").get("page_index")));
+        settle();
+        assertEquals(1, rows(feed));
+        assertTrue(row(feed, 0).contains("八段锦跟练"));
+    }
 }
