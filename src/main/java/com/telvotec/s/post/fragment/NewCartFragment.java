@@ -67,6 +67,12 @@ public class NewCartFragment extends BaseFragment implements RadioGroup.OnChecke
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroyView();
+    }
+
     public void photo() {
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);  //启动内置相机
@@ -109,10 +115,14 @@ public class NewCartFragment extends BaseFragment implements RadioGroup.OnChecke
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);  //启动内置相机
         Uri imageUri = null;
         try {
+            File mediaFile = createMediaFile();
+            if (mediaFile == null) {
+                return;
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                imageUri = FileProvider.getUriForFile(getActivity(), "com.telvotec.s.post", createMediaFile());
+                imageUri = FileProvider.getUriForFile(getActivity(), "com.telvotec.s.post", mediaFile);
             } else {
-                imageUri = Uri.fromFile(createMediaFile());
+                imageUri = Uri.fromFile(mediaFile);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -212,10 +222,10 @@ public class NewCartFragment extends BaseFragment implements RadioGroup.OnChecke
 
     @Override
     public boolean onLongClick(View v) {
-        // A long press passes true, a click passes false. Returning false leaves the long press
-        // unconsumed, so lifting the finger can also deliver onClick.
+        // A long press passes true, a click passes false. Returning true consumes the long press,
+        // so lifting the finger does not also deliver onClick.
         FaQuanActivity.start(getActivity(), true, type, null);
-        return false;
+        return true;
     }
 
     @Override
