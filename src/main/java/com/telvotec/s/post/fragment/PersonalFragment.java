@@ -89,15 +89,18 @@ public class PersonalFragment extends BaseFragment {
         // Removes the click listeners set up by the binding. A second unbind throws, so this must
         // stay paired with the single bind in onCreateView.
         unbinder.unbind();
+        BusProvider.getInstance().unregister(this);
     }
 
     private void initData() {
         // The preference read runs on a new thread, and the view updates run in doOnNext on the
         // main thread. The empty subscriber is what starts the chain, so without it neither the
-        // read nor the updates happen. The stored bean and its head-image path must be non-null.
+        // read nor the updates happen. Nothing is shown when no bean is stored.
         Observable.create((ObservableEmitter<LoginBean.DataBean.UserInfoBean> emitter) -> {
             LoginBean.DataBean.UserInfoBean bean = (LoginBean.DataBean.UserInfoBean) SharedPreferencesUtils.getInstance().getObject(LoginBean.DataBean.UserInfoBean.class);
-            emitter.onNext(bean);
+            if (bean != null) {
+                emitter.onNext(bean);
+            }
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.newThread())
@@ -106,7 +109,7 @@ public class PersonalFragment extends BaseFragment {
                     String user_headimg = bean.getUser_headimg();
                     // A path that does not start with "http" is treated as relative to the app
                     // host, so "a/b.png" becomes the host followed by "a/b.png".
-                    if (!user_headimg.startsWith("http")) {
+                    if (user_headimg != null && !user_headimg.startsWith("http")) {
                         user_headimg = "http://app-host.example/" + user_headimg;
                     }
                     Glide.with(getActivity()).asBitmap()
