@@ -134,6 +134,7 @@ public class PingLunFragment extends BaseFragment {
 
     public void loadData(boolean refresh){
         String key = "http://app-host.example/index.php?s=api/community/getCommentList";
+        final int page = pageIndex;
         // Sends the current pageIndex, the community id and the stored token.
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_community_getCommentList(key, pageIndex, shequId, (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN","")), new ProgressSubscriber<>(new SubscriberOnNextListener<PingLunListBean.DataBeanX>() {
             @Override
@@ -146,6 +147,8 @@ public class PingLunFragment extends BaseFragment {
                 if(refresh){
                     pingLunDatas.clear();
                     pageIndex = 1;
+                } else {
+                    pageIndex = page;
                 }
                 // A null page adds nothing but still triggers a redraw.
                 if (datas != null) {
@@ -174,5 +177,6 @@ public class PingLunFragment extends BaseFragment {
     private void onLoadMore() {
         pageIndex++;
         loadData(false);
+        pageIndex--;
     }
 }
