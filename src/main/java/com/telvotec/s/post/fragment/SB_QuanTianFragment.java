@@ -1,5 +1,6 @@
 package com.telvotec.s.post.fragment;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.os.Bundle;
@@ -141,7 +142,11 @@ public class SB_QuanTianFragment extends BaseLazyFragment {
         @Override
         public void onDeviceStateChangeUI(LocalDeviceEntity connectDevice, BluetoothGatt gatt, String uuid, byte[] value) {
             // The view is updated on the UI thread. value must hold at least two bytes.
-            getActivity().runOnUiThread(new Runnable() {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // The second byte is read as unsigned, 0 to 255. A value of 0 is shown as
@@ -173,7 +178,11 @@ public class SB_QuanTianFragment extends BaseLazyFragment {
                         int RV_LRL = FormatUtils.byte2Int(data, 20);
                         int RV_LV = FormatUtils.byte2Int(data, 24);
                         int Sil_LV = FormatUtils.byte2Int(data, 28);
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 mTvStepNum.setText(step+"");
@@ -205,6 +214,13 @@ public class SB_QuanTianFragment extends BaseLazyFragment {
 
     private void requestData()
     {
+    }
+
+    @Override
+    public void onDestroy() {
+        BleDataForDayData.getDayDataInstance(getActivity().getApplicationContext())
+                .setOnDayDataListener(null);
+        super.onDestroy();
     }
 
     @Override
