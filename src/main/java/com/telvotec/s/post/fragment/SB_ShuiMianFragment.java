@@ -1,5 +1,6 @@
 package com.telvotec.s.post.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -160,7 +161,11 @@ public class SB_ShuiMianFragment extends BaseLazyFragment {
                 int csqtMin = way2(resultsmgz,"0")*10;
                 int allSleepNum = dsMin+qsMin+csqtMin;
 
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Totals are multiples of 10, so any nonzero total takes the hours form
@@ -234,6 +239,12 @@ public class SB_ShuiMianFragment extends BaseLazyFragment {
         // The callback writes to views, so it relies on initView having run before data arrives.
         getDataShuiMian();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     private void initView() {
