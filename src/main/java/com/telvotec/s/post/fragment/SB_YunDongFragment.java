@@ -183,9 +183,9 @@ public class SB_YunDongFragment extends BaseLazyFragment {
                                 public void onClick(final QMUIDialog dialog, int index) {
                                     isYunDongIng = false;
                                     dialog.dismiss();
-                                    // The start time is the last start or resume, and the end time
+                                    // The start time is the first start, and the end time
                                     // is now. steps and kcal stay null until a packet longer than
-                                    // 4 bytes arrives.
+                                    // 13 bytes arrives.
                                     RequestBusiness.getInstance().getAPI().api_addMotion((String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), (String) SharedPreferencesUtils.getInstance().get("uuid", ""), String.valueOf(startTime), String.valueOf(DateUtils.getCurrentTimeMillis()), "1", kcal, steps, (String) SharedPreferencesUtils.getInstance().get("longitude", ""), (String) SharedPreferencesUtils.getInstance().get("latitude", "")).enqueue(new Callback<BaseResponse>() {
                                         @Override
                                         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -194,12 +194,14 @@ public class SB_YunDongFragment extends BaseLazyFragment {
                                                 // Callbacks are removed only when the response has
                                                 // code 0. A failure leaves them attached.
                                                 BluetoothLeService.getInstance().removeAllCallback();
+                                            } else {
+                                                ToastUtils.showToast("上传失败");
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                                            ToastUtils.showToast("上传失败");
                                         }
                                     });
                                 }
@@ -231,8 +233,10 @@ public class SB_YunDongFragment extends BaseLazyFragment {
                     // resumes it. When it is true, the tap pauses.
                     if (!isPause) {
                         bluetoothLeService.addCallback(bleGattHelper);
-                        // startTime is overwritten on every resume.
-                        startTime = DateUtils.getCurrentTimeMillis();
+                        // startTime is set on the first start only, not on a resume.
+                        if (mRecordTime == 0) {
+                            startTime = DateUtils.getCurrentTimeMillis();
+                        }
                         if (mRecordTime != 0) {
                             // This shifts the base forward by the paused span so the pause is not
                             // counted. For example, paused at 100000 ms and resumed at 130000 ms,
@@ -320,11 +324,14 @@ public class SB_YunDongFragment extends BaseLazyFragment {
         chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
-                // Under an hour the chronometer text is MM:SS, so this gives elapsed seconds:
+                // The chronometer text is MM:SS or H:MM:SS, so this gives elapsed seconds:
                 // "02:15" becomes 135, the same unit as the maximum.
-                int H = Integer.parseInt(chronometer.getText().toString().split(":")[0]);
-                int M = Integer.parseInt(chronometer.getText().toString().split(":")[1]);
-                mCircleProgressBar.setCurrentProgress(H * 60 + M);
+                String[] parts = chronometer.getText().toString().split(":");
+                int seconds = 0;
+                for (String part : parts) {
+                    seconds = seconds * 60 + Integer.parseInt(part);
+                }
+                mCircleProgressBar.setCurrentProgress(seconds);
             }
         });
         rtMuBiao.setOnClickListener(new View.OnClickListener() {
@@ -343,6 +350,14 @@ public class SB_YunDongFragment extends BaseLazyFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (BluetoothLeService.getInstance() != null) {
+            BluetoothLeService.getInstance().removeAllCallback();
+        }
+    }
+
     class gattHelperListener implements BleGattHelperListener {
 
         @Override
@@ -354,8 +369,11 @@ public class SB_YunDongFragment extends BaseLazyFragment {
 
                     // Byte 1 is read as unsigned 0–255 heart rate, so value needs at least 2
                     // bytes.
+                    if (value.length < 2) {
+                        return;
+                    }
                     int xinlv = (value[1] & 0xFF);
-                    if (value.length > 4) {
+                    if (value.length > 13) {
                         // Steps are read from offset 2 and kcal from offset 10. Both are kept for
                         // the upload.
                         steps = String.valueOf(FormatUtils.byte2Int(value, 2));

@@ -119,6 +119,20 @@ public class SBYunDongTest extends AppTest {
     }
 
     @Test
+    public void aResumedWorkoutIsUploadedFromItsFirstStart() throws Exception {
+        service = Robolectric.buildService(BluetoothLeService.class).create();
+        tap(R.id.rtStart);
+        tap(R.id.rtStart);
+        Thread.sleep(5);
+        long beforeResume = System.currentTimeMillis();
+        Thread.sleep(5);
+        recordAWorkout();
+        press(ShadowDialog.getLatestDialog(), "上传");
+        waitFor(() -> "本次运动上传完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Long.parseLong((String) server.table("watch_motions").get(0).get("motion_start")) < beforeResume);
+    }
+
+    @Test
     public void cancellingTheEndUploadsNothing() {
         service = Robolectric.buildService(BluetoothLeService.class).create();
         int calls = server.calls().size();
