@@ -74,6 +74,12 @@ public class SheQuGongGaoFragment extends BaseFragment {
     }
 
     @Override
+    public void onDetach() {
+        BusProvider.getInstance().unregister(this);
+        super.onDetach();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
