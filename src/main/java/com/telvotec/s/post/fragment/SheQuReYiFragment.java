@@ -113,6 +113,12 @@ public class SheQuReYiFragment extends BaseFragment {
         BusProvider.getInstance().register(this);
     }
 
+    @Override
+    public void onDetach() {
+        BusProvider.getInstance().unregister(this);
+        super.onDetach();
+    }
+
     private void initView() {
         mTopBar = view.findViewById(R.id.topbar);
         mRecyclerView = view.findViewById(R.id.recyclerView);
