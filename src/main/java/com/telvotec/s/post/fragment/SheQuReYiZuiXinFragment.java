@@ -132,6 +132,12 @@ public class SheQuReYiZuiXinFragment extends BaseFragment {
         BusProvider.getInstance().register(this);
     }
 
+    @Override
+    public void onDetach() {
+        BusProvider.getInstance().unregister(this);
+        super.onDetach();
+    }
+
 
     private void initData() {
 
