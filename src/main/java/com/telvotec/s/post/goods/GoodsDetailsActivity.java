@@ -177,9 +177,8 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
             @Override
             public void onClick(View v) {
                 if (item2 != 0) {
-                    // scrollBy is relative, so this moves item1 pixels down from the current
-                    // position.
-                    recyclerView.scrollBy(0, item1);
+                    // scrollBy is relative, so the current offset is subtracted to land at item1.
+                    recyclerView.scrollBy(0, (int) (item1 - totaldy));
                 }
             }
         });
@@ -289,7 +288,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
 
     @Override
     public void onCollectionAddFail() {
-
+        collectData = 0;
     }
 
     @Override
@@ -300,7 +299,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
 
     @Override
     public void onCollectionCancelFail() {
-
+        collectData = 1;
     }
 
     @Override
@@ -491,7 +490,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodsDetailPre
 
 
         GenerOrderBean generOrderBean = new GenerOrderBean(
-                goods_detail.getGoods_img_list().get(0).getPic_cover_mid(),
+                goods_detail.getGoods_img_list().isEmpty() ? null : goods_detail.getGoods_img_list().get(0).getPic_cover_mid(),
                 goodsDetail.getGoods_id(),
                 goods_detail.getGoods_name(),
                 price,
