@@ -11,7 +11,7 @@ import com.telvotec.s.post.adapter.MyCommonAdapter;
 import com.telvotec.s.post.bean.PinTuanBean;
 import com.telvotec.s.post.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.ResolutionAdaptationUtils;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
@@ -40,12 +40,12 @@ public class PinTuanAdapter_newYear extends MyCommonAdapter<PinTuanBean.DataBean
         TextView ptPriceView = ((TextView) holder.getView(R.id.goods_PTPrice_tv));
         TextView oriPriceView = ((TextView) holder.getView(R.id.goods_oriPrice_tv));
 
-        // The bitmap goes to a SimpleTarget rather than straight into the ImageView so that its
+        // The bitmap goes to a custom target rather than straight into the ImageView so that its
         // corners can be rounded before it is shown. The cover path is always prefixed with the
         // image host, so it must be relative.
         Glide.with(mContext).asBitmap()
                 .load("http://img.shop.example/" + pinTuanBean.getPic_cover_mid())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imgPic) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         imgPic.setImageBitmap(ImageUtils.createRoundedCornerBitmap(resource,
@@ -61,7 +61,7 @@ public class PinTuanAdapter_newYear extends MyCommonAdapter<PinTuanBean.DataBean
         // follows gets its own sp18 size.
         ptPriceBuilder.append("￥").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(mContext, 35f)).intValue(), true)
                 .append(pinTuanBean.getTuangou_money())
-                .setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp18), true);
+                .setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp18), false);
         ptPriceView.setText(ptPriceBuilder.create());
 
         SpannableStringUtils.Builder originPriceBuilder = new SpannableStringUtils.Builder();
