@@ -176,7 +176,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
         listRv.setLayoutManager(getManager(LinearLayoutManager.VERTICAL));
         listGoodsAdapter = new WenZhangAdapter(getActivity(),R.layout.inflate_louceng_youxuan, listDatas, 8);
         listRv.setAdapter(listGoodsAdapter);
-        rvJiaoYu.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.VERTICAL,
+        listRv.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.VERTICAL,
                 new Float(getActivity().getResources().getDimension(R.dimen.px2)).intValue(), Color.parseColor("#F4F4F4")));
         presenter.loadLouCeng();
     }
@@ -278,6 +278,8 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
                         }
                     }
                     installApk(file);
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 Message msg = Message.obtain();
@@ -553,12 +555,17 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
                             if (listDatas.size() == 0) {
                                 index_list_title_tv.setVisibility(View.GONE);
                                 listRv.setVisibility(View.GONE);
+                            } else {
+                                index_list_title_tv.setVisibility(View.VISIBLE);
+                                listRv.setVisibility(View.VISIBLE);
                             }
                             listGoodsAdapter.notifyDataSetChanged();
                             requestResultMap[5] = true;
                             checkResult();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
+                            requestResultMap[5] = true;
+                            checkResult();
                         }
                     }
 
@@ -747,7 +754,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
     @Override
     public void onStart() {
         super.onStart();
-        if (isFirstEnter) {
+        if (isFirstEnter && token != null) {
             refreshUI();
         }
         banner.start();
@@ -939,7 +946,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
 
     @Override
     public void onVideoSuccess(String nav_url, String nav_icon) {
-        setVideoDialog(nav_url, nav_icon);
+        handler.sendMessage(setVideoDialog(nav_url, nav_icon));
     }
 
     @Override
