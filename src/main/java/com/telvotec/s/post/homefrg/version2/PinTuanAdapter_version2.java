@@ -11,7 +11,7 @@ import com.telvotec.s.post.adapter.MyCommonAdapter;
 import com.telvotec.s.post.bean.PinTuanBean;
 import com.telvotec.s.post.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -42,11 +42,12 @@ public class PinTuanAdapter_version2 extends MyCommonAdapter<PinTuanBean.DataBea
         TextView ptPriceView = ((TextView) holder.getView(R.id.goods_PTPrice_tv));
         TextView oriPriceView = ((TextView) holder.getView(R.id.goods_oriPrice_tv));
 
-        // The bitmap goes to a SimpleTarget so that its corners can be rounded before display. The
+        // The bitmap goes to a target bound to the image view so that its corners can be rounded
+        // before display and a recycled cell's earlier load is replaced. The
         // cover path must be relative to the image host.
         Glide.with(mContext).asBitmap()
                 .load("http://img.shop.example/" + pinTuanBean.getPic_cover_mid())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imgPic) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         imgPic.setImageBitmap(ImageUtils.createRoundedCornerBitmap(resource,
