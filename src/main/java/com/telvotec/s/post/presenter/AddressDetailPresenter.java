@@ -27,12 +27,16 @@ public class AddressDetailPresenter {
             @Override
             public void onResponse(Call<ProvinceBean> call, Response<ProvinceBean> response) {
                 ProvinceBean bean = response.body();
+                if (bean == null) {
+                    mListener.onShengFail();
+                    return;
+                }
                 mListener.onShengSuccess(bean.getData());
             }
 
             @Override
             public void onFailure(Call<ProvinceBean> call, Throwable t) {
-                mListener.onQuFail();
+                mListener.onShengFail();
             }
         });
     }
@@ -43,12 +47,16 @@ public class AddressDetailPresenter {
             @Override
             public void onResponse(Call<ShiBean> call, Response<ShiBean> response) {
                 ShiBean bean = response.body();
+                if (bean == null) {
+                    mListener.onShiFail();
+                    return;
+                }
                 mListener.onShiSuccess(bean.getData());
             }
 
             @Override
             public void onFailure(Call<ShiBean> call, Throwable t) {
-                mListener.onQuFail();
+                mListener.onShiFail();
             }
         });
     }
@@ -60,6 +68,10 @@ public class AddressDetailPresenter {
             @Override
             public void onResponse(Call<QuBean> call, Response<QuBean> response) {
                 QuBean bean = response.body();
+                if (bean == null) {
+                    mListener.onQuFail();
+                    return;
+                }
                 mListener.onQuSuccess(bean.getData());
             }
 
