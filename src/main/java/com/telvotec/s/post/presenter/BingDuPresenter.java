@@ -46,6 +46,9 @@ public class BingDuPresenter {
      * @param isImage 如果是图片，true，否则false，视频形式
      */
     public void uploadPic(final int pos, final boolean isImage, final String... path){
+        if (pos == 0) {
+            pics.setLength(0);
+        }
         File file = new File(path[pos]);
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -77,11 +80,14 @@ public class BingDuPresenter {
                                 }
                             } else {
                                 ToastUtils.showShort(jsonObject.getString("message"));
+                                wenJuanLoadListener.uploadPicFail();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            wenJuanLoadListener.uploadPicFail();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            wenJuanLoadListener.uploadPicFail();
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                             wenJuanLoadListener.uploadPicFail();
@@ -109,8 +115,13 @@ public class BingDuPresenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            wenJuanLoadListener.commitWenJuanFail();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            wenJuanLoadListener.commitWenJuanFail();
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                            wenJuanLoadListener.commitWenJuanFail();
                         }
                         wenJuanLoadListener.commitFinish();
                     }

@@ -109,6 +109,19 @@ public class FaQuanTest extends CommunityScreens {
     }
 
     @Test
+    public void aPictureSentAgainAfterARefusalIsSentOnce() throws Exception {
+        media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "a.jpg");
+        FaQuanActivity a = open(true, 0, "none");
+        pickAll(a, ImageSelectActivity.class, R.id.rvImage, R.id.image);
+        publish(a);
+        waitForToast("请选择标签");
+        ((LineBreakLayout) a.findViewById(R.id.lineBreak_faQuanAct)).getChildAt(0).performClick();
+        publish(a);
+        waitFor(a::isFinishing);
+        assertTrue(String.valueOf(newest()), String.valueOf(newest().get("images")).matches("http://station\\.example/upload/prefix/\\d+\\.jpg"));
+    }
+
+    @Test
     public void aVideoPostUploadsTheVideoAndGetsItsCover() throws Exception {
         media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "v.mp4");
         FaQuanActivity a = open(false, 1, "美食厨房");
