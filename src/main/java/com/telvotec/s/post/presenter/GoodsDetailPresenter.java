@@ -51,7 +51,7 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        JSONObject object = new JSONObject(response.body().string());
+                        JSONObject object = new JSONObject(response.body() != null ? response.body().string() : "");
                         boolean success = "0".equals(object.getString("code"));
                         boolean ok = object.getString("message").equals("success");
                         if (!(ok & success)){
@@ -96,9 +96,13 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
                     } else if (promotionDetail.getCombo_package() != null) {
                         //组合套餐
                         mRequestListener.onGoodsDetailSuccess(dataBean, "其他");
+                    } else {
+                        mRequestListener.onGoodsDetailSuccess(dataBean, "其他");
                     }
                 } else if (promotion instanceof ArrayList) {
                     dataBean.getGoods_detail().setPromotion_detail(promotion);
+                    mRequestListener.onGoodsDetailSuccess(dataBean, "其他");
+                } else {
                     mRequestListener.onGoodsDetailSuccess(dataBean, "其他");
                 }
             }
@@ -120,7 +124,7 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
                 , data.getSku_id()
                 , data.getSku_name()
                 , data.getPromotion_price()
-                , data.getGoods_img_list().get(0).getPic_id());
+                , data.getGoods_img_list().isEmpty() ? 0 : data.getGoods_img_list().get(0).getPic_id());
 
         String body = new Gson().toJson(addCart);
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().api_addCart(body, mToken),
@@ -173,6 +177,13 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                if (kind == 0) {
+                    mRequestListener.onCollectionSearchFail();
+                } else if (kind == 1) {
+                    mRequestListener.onCollectionAddFail();
+                } else {
+                    mRequestListener.onCollectionCancelFail();
+                }
             }
         });
     }

@@ -74,6 +74,16 @@ public class GoodsDetailFiveSTest extends AppTest {
     }
 
     @Test
+    public void aProductWithoutPicturesGoesIntoTheCart() {
+        server.find("goods", "goods_id", 109).put("goods_img_list", new java.util.ArrayList<>());
+        GoodsDetailFiveSActivity activity = open(109, false, "乳钙咀嚼片");
+        activity.findViewById(R.id.btnAddCar).performClick();
+        waitFor(() -> !server.where("cart", "sku_id", 1091).isEmpty());
+        assertEquals(1, server.where("cart", "sku_id", 1091).get(0).get("num"));
+        server.table("cart").removeIf(line -> line.get("sku_id").equals(1091));
+    }
+
+    @Test
     public void aYuanGuiProductWithoutWeChatOffersNeitherCartNorBuy() {
         GoodsDetailFiveSActivity activity = open(108, true, "草本养生茶");
         assertEquals(View.GONE, activity.findViewById(R.id.btnAddCar).getVisibility());
