@@ -21,6 +21,9 @@ public class GoodsListPresenter {
             @Override
             public void onResponse(Call<GoodsTypeListBean> call, Response<GoodsTypeListBean> response) {
                 GoodsTypeListBean responseBody = response.body();
+                if (responseBody == null) {
+                    return;
+                }
                 mGroupListener.leftDataSuccess(responseBody.getData());
             }
 
@@ -34,6 +37,10 @@ public class GoodsListPresenter {
         RequestBusiness.getInstance().getAPI().api_shop_GoodsListByConditions("https://www.store.example/api/Goods/goodsListByConditions",currentPage,(String)SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN",""),name).enqueue(new Callback<GoodsListBean>() {
             @Override
             public void onResponse(Call<GoodsListBean> call, Response<GoodsListBean> response) {
+                if (response.body() == null) {
+                    mGroupListener.rightDataSuccessNoData();
+                    return;
+                }
                 List<LouCengBean.DataBeanX.DataBean.GoodsListBean> data = response.body().getData().getGoods_list().getData();
                 if (currentPage == 1 & data.size() == 0) {
                     mGroupListener.rightDataSuccessNoData();
@@ -55,6 +62,10 @@ public class GoodsListPresenter {
                     @Override
                     public void onResponse(Call<GoodsListBean> call, Response<GoodsListBean> response) {
                         GoodsListBean responseBody = response.body();
+                        if (responseBody == null) {
+                            mGroupListener.rightDataSuccessNoData();
+                            return;
+                        }
                         List<LouCengBean.DataBeanX.DataBean.GoodsListBean> data = responseBody.getData().getGoods_list().getData();
                         if (currentPage == 1 & data.size() == 0) {
                             mGroupListener.rightDataSuccessNoData();
