@@ -46,8 +46,11 @@ public class ToGenerateOrdersPresenter {
             @Override
             public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
                 AddressListBean addressListBean = response.body();
-                // Assumes a body with data. A null body or data throws NullPointerException inside
-                // the callback, and no listener method is called.
+                // A null body or data is reported through onGetAddressFail.
+                if (addressListBean == null || addressListBean.getData() == null) {
+                    toGenerateOrdersListener.onGetAddressFail();
+                    return;
+                }
                 AddressListBean.DataBeanX data = addressListBean.getData();
                 List<AddressListBean.DataBeanX.DataBean> address_list = data.getData();
                 toGenerateOrdersListener.onGetAddressSuccess(address_list);
@@ -55,7 +58,7 @@ public class ToGenerateOrdersPresenter {
 
             @Override
             public void onFailure(Call<AddressListBean> call, Throwable t) {
-
+                toGenerateOrdersListener.onGetAddressFail();
             }
         });
     }
@@ -200,14 +203,16 @@ public class ToGenerateOrdersPresenter {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        toGenerateOrdersListener.onGenerateOrderFail();
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network failure is only logged. The listener is not told.
+                // A network failure is logged and reported to the listener.
                 LogUtils.d("");
+                toGenerateOrdersListener.onGenerateOrderFail();
             }
         });
     }
