@@ -279,6 +279,10 @@ public class OrderGener {
             this.shipping_money = shipping_money;
         }
 
+        public void setShipping_money(double shipping_money) {
+            this.shipping_money = shipping_money;
+        }
+
         public double getOrder_money() {
             return order_money;
         }
