@@ -31,9 +31,14 @@ public class FileUtils {
         try {
             File file = new File(createSDDir(""), System.currentTimeMillis() + ".JPEG");
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.close();
-            callback.onSavedSuccess();
+            if (saved) {
+                callback.onSavedSuccess();
+            } else {
+                file.delete();
+                callback.onSavedFailed();
+            }
         } catch (IOException e) {
             callback.onSavedFailed();
         }
