@@ -43,6 +43,7 @@ public class WeChatLoginUtil implements PersonInfoPresenter.LoadPersonInfoListen
                     SharedPreferencesUtils.getInstance().set("",dataBeanBaseResponse.getUser_info());
                     if(requestPersonMessage){
                         //马上更新个人信息
+                        WeChatLoginUtil.this.listener=listener;
                         personInfoPresenter=new PersonInfoPresenter(null,WeChatLoginUtil.this);
                         personInfoPresenter.loadPersonInfo(dataBeanBaseResponse.getToken(),1);
                     }else {
@@ -88,7 +89,7 @@ public class WeChatLoginUtil implements PersonInfoPresenter.LoadPersonInfoListen
 
     @Override
     public void onLoadPersonInfoFail() {
-
+        listener.onFail();
     }
 
     @Override
