@@ -506,7 +506,7 @@ public class ClausesView2 extends LinearLayout{
      */
     public void setLeftImageViewMargin(float Margin){
         leftImageViewMarginStartAndEnd = Margin;
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) leftImageView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) leftImageView.getLayoutParams();
         layoutParams.setMargins((int)Margin,(int)Margin,(int)Margin,(int)Margin);
         leftImageView.setLayoutParams(layoutParams);
     }
@@ -517,8 +517,8 @@ public class ClausesView2 extends LinearLayout{
      */
     public void setRightImageViewMarginStartAndEnd(float Margin){
         rightImageViewMarginStartAndEnd = Margin;
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rightImageView.getLayoutParams();
-        layoutParams.setMargins((int)Margin,(int)Margin,(int)Margin,(int)Margin);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rightImageView.getLayoutParams();
+        layoutParams.setMargins((int)Margin,0,(int)Margin,0);
         rightImageView.setLayoutParams(layoutParams);
     }
 }
