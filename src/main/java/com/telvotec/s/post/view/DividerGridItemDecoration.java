@@ -37,14 +37,24 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        int span = spanCount(parent);
+        int count = state.getItemCount();
+        int lastRowStart = count - ((count - 1) % span + 1);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            divider.setBounds(child.getLeft(), child.getBottom(), child.getRight() + divider.getIntrinsicWidth(),
-                    child.getBottom() + divider.getIntrinsicHeight());
-            divider.draw(c);
-            divider.setBounds(child.getRight(), child.getTop(), child.getRight() + divider.getIntrinsicWidth(),
-                    child.getBottom());
-            divider.draw(c);
+            int position = parent.getChildAdapterPosition(child);
+            boolean lastColumn = position % span == span - 1;
+            if (position < lastRowStart) {
+                divider.setBounds(child.getLeft(), child.getBottom(),
+                        child.getRight() + (lastColumn ? 0 : divider.getIntrinsicWidth()),
+                        child.getBottom() + divider.getIntrinsicHeight());
+                divider.draw(c);
+            }
+            if (!lastColumn) {
+                divider.setBounds(child.getRight(), child.getTop(), child.getRight() + divider.getIntrinsicWidth(),
+                        child.getBottom());
+                divider.draw(c);
+            }
         }
     }
 }
