@@ -33,8 +33,9 @@ public class HoriDevider extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) continue;
             int top = (child.getTop() + child.getBottom() - height) / 2;
             c.drawRect(child.getRight(), top, child.getRight() + width, top + height, paint);
             drawable.setBounds(child.getRight(), top, child.getRight() + width, top + height);
