@@ -165,8 +165,11 @@ public class MyCalendarView extends View {
      * removal happens later in the dialog callback, after the listener below has fired.
      */
     private void onClick(int x, int y) {
-        int row = y / mRowSize;
-        int col = x / mColumnSize;
+        int row = Math.min(y / mRowSize, NUM_ROWS - 1);
+        int col = Math.min(x / mColumnSize, NUM_COLUMNS - 1);
+        if (mDays[row][col] == 0) {
+            return;
+        }
         setSelYTD(mSelYear, mSelMonth, mDays[row][col]);
 
         if (!mSelectedDates.contains(getSelData(mSelYear, mSelMonth, mSelDate))) {
@@ -280,6 +283,7 @@ public class MyCalendarView extends View {
                 ytd[2] = DateUtils.getMonthDays(ytd[0], ytd[1]);
             } else {
                 --ytd[1];
+                ytd[2] = Math.min(ytd[2], DateUtils.getMonthDays(ytd[0], ytd[1]));
             }
         }
 
@@ -306,6 +310,7 @@ public class MyCalendarView extends View {
                 ytd[2] = DateUtils.getMonthDays(ytd[0], ytd[1]);
             } else {
                 ++ytd[1];
+                ytd[2] = Math.min(ytd[2], DateUtils.getMonthDays(ytd[0], ytd[1]));
             }
         }
 
