@@ -29,8 +29,11 @@ public class MyCheckBox extends AppCompatCheckBox {
         // empty bounds.
         int width=a.getDimensionPixelSize(R.styleable.MyCheckBox_drawableWidth,0);
         int height=a.getDimensionPixelSize(R.styleable.MyCheckBox_drawableHeight,0);
+        a.recycle();
         //必须设置图片大小，否则不显示
-        drawable.setBounds(0, 0,  width, height);
+        if (drawable != null) {
+            drawable.setBounds(0, 0,  width, height);
+        }
         //画到控件的左边
         setCompoundDrawables(drawable, null, null, null);
     }
