@@ -21,9 +21,12 @@ public class MyRadioButtonForWenJuan extends AppCompatRadioButton {
         super(context, attrs);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyRadioButtonForWenJuan);
         drawable=typedArray.getDrawable(0);
-        // Fixed 20x20 px bounds, since setCompoundDrawables draws by bounds; index 0 must hold a
-        // drawable.
-        drawable.setBounds(0,0,20,20);
+        typedArray.recycle();
+        // Fixed 20x20 px bounds, since setCompoundDrawables draws by bounds; without a drawable at
+        // index 0 none is drawn.
+        if (drawable != null) {
+            drawable.setBounds(0,0,20,20);
+        }
         setCompoundDrawables(drawable,null,null,null);
     }
 
