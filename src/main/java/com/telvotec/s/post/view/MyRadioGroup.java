@@ -22,6 +22,7 @@ public class MyRadioGroup extends RadioGroup {
         super(context, attrs);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyRadioGroup);
         thirdLine=typedArray.getBoolean(0,false);
+        typedArray.recycle();
     }
 
     @Override
@@ -51,7 +52,7 @@ public class MyRadioGroup extends RadioGroup {
 
             // Wraps when the row plus padding would exceed the offered width: 200 used, a 90-wide
             // child and 10+10 padding give 310 > 300, so a new row starts.
-            if (widthLine+childWidth+getPaddingLeft()+getPaddingRight()>sizeWidth){
+            if (widthLine+childWidth+getPaddingLeft()+getPaddingRight()>sizeWidth||(thirdLine&&i==2)){
                 width=Math.max(widthLine,width);
                 height+=heightLine;
                 heightLine=(child.getMeasuredHeight()+childParams.topMargin+childParams.bottomMargin);
