@@ -27,6 +27,7 @@ public class MyRecyclerCoverFlow extends RecyclerView {
         super(context, attrs);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyRecyclerCoverFlow);
         int height=typedArray.getDimensionPixelSize(0,0);
+        typedArray.recycle();
         // 0 means the attribute is absent; px200 is used then.
         if (height==0){
             itemHeight=context.getResources().getDimension(R.dimen.px200);
