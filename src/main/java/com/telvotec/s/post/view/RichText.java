@@ -137,10 +137,13 @@ public class RichText extends AppCompatTextView {
                                 getPaint().measureText(getText().toString())
                                         + getCompoundDrawablePadding()
                                         + drawable.getIntrinsicWidth();
-                        // Right padding equal to the spare width puts the right drawable just
-                        // after the text before the centring shift.
-                        setPadding(0, 0, (int) (getWidth() - w), 0);
-                        canvas.translate((getWidth() - w) / 2, 0);
+                        // Right padding equal to the spare width less the left padding puts the
+                        // right drawable just after the text before the centring shift.
+                        int right = (int) (getWidth() - w) - getPaddingLeft();
+                        if (getPaddingRight() != right) {
+                            setPadding(getPaddingLeft(), getPaddingTop(), right, getPaddingBottom());
+                        }
+                        canvas.translate((getWidth() - w) / 2 - getPaddingLeft(), 0);
                     }
                     break;
             }
