@@ -49,6 +49,7 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
     int memberLevel = 0;
     TextView yangjiNotice;
     int sku_id = 0;
+    private int skuStock = 0;
     private ToGenerListener listener;
 
     /**
@@ -104,7 +105,7 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
         if (data == null) return;
         gd = data.getGoods_detail();
         int point_exchange = gd.getPoint_exchange();
-        if (null != mContext)
+        if (null != mContext && !gd.getGoods_img_list().isEmpty())
             Glide.with(mContext).load("http://images.example/" + gd.getGoods_img_list().get(0).getPic_cover_mid()).into(goodPic);
         StringBuffer stringBuffer = new StringBuffer();
         if (promotion_type.equals("秒杀")) {
@@ -202,9 +203,10 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stock is read again at each click. With stock 3 the count goes 1, 2, 3 and then
-                // stops.
-                if (number[0] < data.getGoods_detail().getStock()) {
+                // Stock (the selected SKU's, once one is picked) is read again at each click. With
+                // stock 3 the count goes 1, 2, 3 and then stops.
+                int limit = sku_id != 0 ? skuStock : data.getGoods_detail().getStock();
+                if (number[0] < limit) {
                     number[0] += 1;
                     count.setText(number[0] + "");
                 }
@@ -219,7 +221,10 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
                 public void onClick(View v) {
                     // A listener takes precedence. Otherwise a type-21 event carries the quantity
                     // as a string and sku_id as the object. sku_id stays 0 until a spec is picked
-                    // in onClick.
+                    // in onClick. A count raised before the pick is cut to that SKU's stock.
+                    if (sku_id != 0 && skuStock > 0 && number[0] > skuStock) {
+                        number[0] = skuStock;
+                    }
                     if (null != listener) {
                         listener.toGener(number[0], sku_id);
                     } else {
@@ -243,12 +248,9 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
         // matches, price, stock and selection stay unchanged.
         for (GoodsDetailBean.DataBean.GoodsDetailBean2.SkuListBean skuListBean : gd.getSku_list()) {
             if (skuListBean.getSku_name().trim().equals(s)) {
-                StringBuffer stringBuffer = new StringBuffer();
-                // Always shows the promotion price here, whatever the promotion type.
-                stringBuffer.append("￥" + gd.getPromotion_price())
-                        .append((memberLevel == 5 ? ("\n净值：" + gd.getPv()) : ""));
+                // The price line that setData showed holds for every SKU, so it is left as it is.
                 sku_id = skuListBean.getSku_id();
-                price.setText(stringBuffer.toString());
+                skuStock = skuListBean.getStock();
                 kucun.setText("库存" + skuListBean.getStock() + "件");
                 qita.setText("已选择：" + s);
                 break;

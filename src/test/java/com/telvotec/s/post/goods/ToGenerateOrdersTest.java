@@ -143,6 +143,20 @@ public class ToGenerateOrdersTest extends OrderScreens {
     }
 
     @Test
+    public void theCountStopsAtTheChosenSkusStock() {
+        GoodsDetailsActivity product = start(GoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
+                .putExtra("goods_id", 101).putExtra("from", ""));
+        waitFor(() -> screenText(product).contains("乳清蛋白粉"));
+        product.findViewById(R.id.buy).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> HomeFragmentTest.find(sheet, "1000g") != null);
+        HomeFragmentTest.tapText(sheet, "1000g");
+        for (int i = 0; i < 25; i++) sheet.findViewById(R.id.add_ppw).performClick();
+        sheet.findViewById(R.id.commit).performClick();
+        assertEquals("1012:20", started(product, ToGenerateOrdersActivity.class).getStringExtra("goods_sku_list"));
+    }
+
+    @Test
     public void anotherCouponIsPickedAndThePriceFollows() {
         server.table("coupons").add(map("coupon_id", 9, "coupon_type_id", 4, "uid", 1, "state", 1, "fetch_time", 1715000000));
         ToGenerateOrdersActivity screen = checkout("1081:2");
