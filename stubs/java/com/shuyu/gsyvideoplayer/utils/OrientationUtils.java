@@ -18,4 +18,7 @@ public class OrientationUtils {
 
     public void resolveByClick() {
     }
+
+    public void releaseListener() {
+    }
 }

@@ -72,6 +72,9 @@ public class VideoDialog extends Dialog {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     GSYVideoManager.releaseAllVideos();
+                    if (orientationUtils != null) {
+                        orientationUtils.releaseListener();
+                    }
                 }
             });
             mLayout.findViewById(R.id.rl).setBackgroundColor(context.getResources().getColor(R.color.transparent));
