@@ -81,6 +81,8 @@ public class YangJiBandDialog extends Dialog {
                     dialogPageIndex = 1;
                     // the first page is loaded again, so the old items must go
                     datas.clear();
+                    adapter.notifyDataSetChanged();
+                    smartRefreshLayout.resetNoMoreData();
                     menDianList(context);
                 }
             });
@@ -90,11 +92,13 @@ public class YangJiBandDialog extends Dialog {
                     menDianList(context);
                 }
             });
-            // Only the page counter is reset here; items already loaded stay in datas.
+            // The page counter is reset here and the items already loaded are dropped with it.
             mDialog.setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     dialogPageIndex = 1;
+                    datas.clear();
+                    adapter.notifyDataSetChanged();
                 }
             });
 
@@ -121,6 +125,8 @@ public class YangJiBandDialog extends Dialog {
                 public void onClick(View v) {
                     dialogPageIndex = 1;
                     datas.clear();
+                    adapter.notifyDataSetChanged();
+                    smartRefreshLayout.resetNoMoreData();
                     menDianList(context);
                 }
             });
