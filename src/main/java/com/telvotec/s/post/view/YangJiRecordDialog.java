@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,9 +116,11 @@ public class YangJiRecordDialog extends Dialog {
 
                 @Override
                 public void onFailure(Call<YangJiRecordBean> call, Throwable t) {
-                    // On failure only the loading indicator is removed. The list stays blank and
-                    // the empty view is not shown.
+                    // On failure the loading indicator is removed, a message is shown and the
+                    // list switches to the empty view.
                     ProgressLoading.getInstance().removeDialog();
+                    Toast.makeText(mLayout.getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                    recyclerView.setAdapter(mEmptyWrapper);
 
                 }
             });
