@@ -13,8 +13,7 @@ import com.telvotec.s.post.view.CountDownTimerView;
 import com.telvotec.s.post.view.CountDownView;
 import com.telvotec.s.post.view.OnCountDownTimerListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.cg.baseproject.rx.rxbus.BusProvider;
 import com.cg.baseproject.utils.MessageEvent;
 import com.cg.baseproject.utils.android.LogUtils;
@@ -65,11 +64,11 @@ public class GoodsDetailPinTuanAdapter extends MyCommonAdapter<GoodsDetailPinTua
         // Glide.with throws on a destroyed Activity, so the avatar is skipped once the screen is
         // gone.
         if (!mContext.isDestroyed())
-            Glide.with(mContext).asBitmap().load("http://shop.example/"+b.getGroup_user_head_img()).into(new SimpleTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load("http://shop.example/"+b.getGroup_user_head_img()).into(new BitmapImageViewTarget(imgPhoto) {
                 @Override
-                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                protected void setResource(Bitmap resource) {
                     // The bitmap is cropped to a circle before display.
-                    imgPhoto.setImageBitmap(ImageUtils.getCircleBitmap(resource));
+                    imgPhoto.setImageBitmap(resource == null ? null : ImageUtils.getCircleBitmap(resource));
                 }
             });
         name.setText(b.getGroup_name());
