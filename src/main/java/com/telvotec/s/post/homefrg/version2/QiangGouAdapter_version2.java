@@ -11,7 +11,7 @@ import com.telvotec.s.post.adapter.MyCommonAdapter;
 import com.telvotec.s.post.bean.GeneralGoodsBean;
 import com.telvotec.s.post.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
@@ -39,11 +39,12 @@ public class QiangGouAdapter_version2 extends MyCommonAdapter<GeneralGoodsBean> 
         TextView nameView = ((TextView) holder.getView(R.id.name_gridView));
         TextView oriPriveView = ((TextView) holder.getView(R.id.marketPrice_gridView));
         TextView promotionPriceView = ((TextView) holder.getView(R.id.promotionPrice_gridView));
-        // The bitmap is delivered to a SimpleTarget so that it can be rounded with the px20
+        // The bitmap is delivered to a target bound to the view, so that a reused row drops its
+        // earlier load and the bitmap can be rounded with the px20
         // dimension as its radius. The picture path must be relative to the image host.
         Glide.with(mContext).asBitmap().placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
                 .load("http://img.shop.example/"+goodsBean.getGoodsPic())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(imgPic) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         imgPic.setImageBitmap(ImageUtils.createRoundedCornerBitmap(resource, mContext.getResources().getDimension(R.dimen.px20)));
