@@ -58,6 +58,10 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
        RequestBusiness.getInstance().getAPI().api_CollectionList("http://api.example/index.php?s=api/Member/collection",mToken,page_index,page_size).enqueue(new Callback<CollectionBean>() {
                    @Override
                    public void onResponse(Call<CollectionBean> call, Response<CollectionBean> response) {
+                       if (response.body() == null) {
+                           onFailure(call, null);
+                           return;
+                       }
                        parseOrderResult(response, needClearData);
                    }
                    @Override
@@ -91,6 +95,12 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
             }
         }
         orderAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
