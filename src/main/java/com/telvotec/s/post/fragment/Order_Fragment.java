@@ -104,6 +104,7 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
             // Page 1 replaces the list; later pages append to it.
             if (page_index == 1) {
                 orderDatas.clear();
+                smartRefreshLayout.resetNoMoreData();
             }
             orderDatas.addAll(response.body().getData().getData());
             orderAdapter.notifyDataSetChanged();
@@ -112,6 +113,12 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
         } else {
             smartRefreshLayout.finishLoadmoreWithNoMoreData();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
