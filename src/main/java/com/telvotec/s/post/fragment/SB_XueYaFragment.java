@@ -77,6 +77,7 @@ public class SB_XueYaFragment extends BaseLazyFragment {
             @Override
             public void sendSuccess(final byte[] needSend) {
                 final String dataXueYa = bytesToHexFun3(needSend);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
