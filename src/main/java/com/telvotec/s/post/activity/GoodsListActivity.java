@@ -192,6 +192,7 @@ public class GoodsListActivity extends BaseActivity implements GoodsListPresente
         // goods.
         category_id = bean.getCategory_id();
         pageIndex = 1;
+        smartRefreshLayout.resetNoMoreData();
         presenter.requestRightData(category_id,1);
     }
 
