@@ -238,19 +238,19 @@ public class BingDuActivity extends BaseActivity implements ZiCeAdapter.JiChuJiB
     }
 
     @Override
-    public void onChoose(int parentPosition, int childPosition, int type, int value, String content) {
-        resultJiBing.remove(parentPosition);
-        resultJiBing.add(parentPosition, true);
-        String tempValue = String.valueOf(value);
-        switch (parentPosition) {
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
+        resultJiBing.remove(position);
+        resultJiBing.add(position, true);
+        String tempValue = String.valueOf(choice);
+        switch (position) {
 
             case 0: {
                 tiZhong = tempValue;
-                jiBingMap.put("weight", content);
+                jiBingMap.put("weight", answer);
                 break;
             }
             case 1: {
-                jiBingMap.put("height", content);
+                jiBingMap.put("height", answer);
                 shenGao = tempValue;
                 break;
             }
@@ -285,7 +285,7 @@ public class BingDuActivity extends BaseActivity implements ZiCeAdapter.JiChuJiB
             }
             case 9: {
                 guMiDu = tempValue;
-                jiBingMap.put("bmd_t", content);
+                jiBingMap.put("bmd_t", answer);
                 break;
             }
 
@@ -294,7 +294,7 @@ public class BingDuActivity extends BaseActivity implements ZiCeAdapter.JiChuJiB
     }
 
     @Override
-    public void onChoose(int parentPosition, int childPosition, int firstClick, int type, List<String> values) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList) {
 
     }
 }

@@ -264,21 +264,21 @@ public class ZiCe_JiaoLvActivity extends BaseActivity implements ZiCeAdapter.JiC
      * The list-based callback is a no-op here; only the String variant below records answers.
      */
     @Override
-    public void onChoose(int position, int tiZhong, int shenGao, int result, List<String> artificialTips) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList) {
 
     }
 
     @Override
-    public void onChoose(int questionIndex, int tiZhong, int shenGao, int result, String artificialTips) {
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
         // Removing and re-inserting at the same index replaces the flag and keeps the list size.
         // Answering a question again just overwrites its map entry.
-        resultJiBing.remove(questionIndex);
-        resultJiBing.add(questionIndex, true);
-        String results = String.valueOf(result);
+        resultJiBing.remove(position);
+        resultJiBing.add(position, true);
+        String results = String.valueOf(choice);
         // Indexes 0 to 19 map to the keys read in clickCommit, so question order from
         // getJiaoLvDatas must match this table. An index outside that range marks the question
         // answered but stores no value.
-        switch (questionIndex) {
+        switch (position) {
             case 0:
                 jiBingMap.put("nervous", results);
                 break;

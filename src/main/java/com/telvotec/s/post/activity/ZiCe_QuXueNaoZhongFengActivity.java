@@ -228,23 +228,23 @@ public class ZiCe_QuXueNaoZhongFengActivity extends BaseActivity implements ZiCe
     }
 
     @Override
-    public void onChoose(int position, int tiZhong, int shenGao, int result, String artificialTips) {
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
         // Removing and re-inserting keeps the list size and marks the question answered.
         // Re-answering overwrites the map entry.
         resultJiBing.remove(position);
         resultJiBing.add(position, true);
-        String results = String.valueOf(result);
-        // The int tiZhong and shenGao parameters are not used. Positions 0 and 1 take
-        // artificialTips text and assign it through this. to reach the fields. Other positions
-        // store result as a string. Positions outside 0 to 18 are flagged but store nothing.
+        String results = String.valueOf(choice);
+        // The itemType and itemId parameters are not used. Positions 0 and 1 take
+        // answer text and assign it to the fields. Other positions
+        // store choice as a string. Positions outside 0 to 18 are flagged but store nothing.
         switch (position) {
             case 0:
-                this.tiZhong = artificialTips;
-                jiBingMap.put("weight", artificialTips);
+                this.tiZhong = answer;
+                jiBingMap.put("weight", answer);
                 break;
             case 1:
-                this.shenGao = artificialTips;
-                jiBingMap.put("height", artificialTips);
+                this.shenGao = answer;
+                jiBingMap.put("height", answer);
                 break;
             case 2:
                 jiBingMap.put("hypertension", results);
@@ -295,7 +295,7 @@ public class ZiCe_QuXueNaoZhongFengActivity extends BaseActivity implements ZiCe
                 jiBingMap.put("pressure", results);
                 break;
             case 18:
-                jiBingMap.put("activity", String.valueOf(result));
+                jiBingMap.put("activity", String.valueOf(choice));
                 break;
         }
     }
@@ -304,7 +304,7 @@ public class ZiCe_QuXueNaoZhongFengActivity extends BaseActivity implements ZiCe
      * The list-based callback is a no-op; answers arrive through the String variant.
      */
     @Override
-    public void onChoose(int position, int tiZhong, int shenGao, int result, List<String> artificialTips) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList) {
 
     }
 }

@@ -167,54 +167,54 @@ public class ZiCe_QuXueXinXueGuanActivity extends BaseActivity implements ZiCeAd
     }
 
     @Override
-    public void onChoose(int pos, int chooseNum, int editTextIndex, int selecterIndex, List<String> lists) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList) {
 
     }
 
     @Override
-    public void onChoose(int index, int editTextIndex, int editTextIndex1, int selecterIndex, String valueString) {
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
         // Row 4 counts as answered only when it has both a selected option and a non-empty value.
         // Every other row counts as soon as it reports, even with an empty value.
-        if (index == 4) {
-            if (selecterIndex != 4 && !StringUtils.isEmpty(valueString)) {
-                // index is an int, so this removes by position, and remove plus add replaces the
-                // flag in place. index must be below the question count or this throws.
-                resultJiBing.remove(index);
-                resultJiBing.add(index, true);
+        if (position == 4) {
+            if (choice != 4 && !StringUtils.isEmpty(answer)) {
+                // position is an int, so this removes by index, and remove plus add replaces the
+                // flag in place. position must be below the question count or this throws.
+                resultJiBing.remove(position);
+                resultJiBing.add(position, true);
             }
         } else {
-            resultJiBing.remove(index);
-            resultJiBing.add(index, true);
+            resultJiBing.remove(position);
+            resultJiBing.add(position, true);
         }
         // clickCommit reads these keys back by name. A renamed key would send null for that
         // parameter.
-        switch (index) {
+        switch (position) {
             case 3:
-                shenGao = valueString;
-                jiBingMap.put("height", valueString);
+                shenGao = answer;
+                jiBingMap.put("height", answer);
                 break;
             case 2:
-                tiZhong = valueString;
-                jiBingMap.put("weight", valueString);
+                tiZhong = answer;
+                jiBingMap.put("weight", answer);
                 break;
             case 0:
-                shouSuoYa = valueString;
-                jiBingMap.put("shrink", valueString);
+                shouSuoYa = answer;
+                jiBingMap.put("shrink", answer);
                 break;
             case 1:
-                shuZhangYa = valueString;
-                jiBingMap.put("expand", valueString);
+                shuZhangYa = answer;
+                jiBingMap.put("expand", answer);
                 break;
             case 4:
-                jiBingMap.put("cholesterol", valueString);
-                jiBingMap.put("cholesterol_unit", String.valueOf(selecterIndex));
+                jiBingMap.put("cholesterol", answer);
+                jiBingMap.put("cholesterol_unit", String.valueOf(choice));
                 break;
             // Choice rows store the selected option's position as text.
             case 5:
-                jiBingMap.put("diabetes", String.valueOf(selecterIndex));
+                jiBingMap.put("diabetes", String.valueOf(choice));
                 break;
             case 6:
-                jiBingMap.put("smoking", String.valueOf(selecterIndex));
+                jiBingMap.put("smoking", String.valueOf(choice));
                 break;
         }
 

@@ -287,87 +287,87 @@ public class ZiCe_ShuiMianActivity extends BaseActivity implements ZiCeAdapter.J
 
 
     @Override
-    public void onChoose(int index, int titleId, int subId, int code, String other) {
-        // For index 13, code 0 counts as answered and code -1 never does. Any other code counts
-        // only once the "other" text is filled.
-        if(index == 13){
-            if(code==0){
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
+        // For position 13, choice 0 counts as answered and choice -1 never does. Any other choice counts
+        // only once the answer text is filled.
+        if(position == 13){
+            if(choice==0){
                 // Removing and re-adding at the same index replaces the flag and keeps the list
                 // size unchanged.
-                resultJiBing.remove(index);
-                resultJiBing.add(index, true);
-            }else if(code!=-1){
-                if(!StringUtils.isEmpty(other)){
-                    resultJiBing.remove(index);
-                    resultJiBing.add(index, true);
+                resultJiBing.remove(position);
+                resultJiBing.add(position, true);
+            }else if(choice!=-1){
+                if(!StringUtils.isEmpty(answer)){
+                    resultJiBing.remove(position);
+                    resultJiBing.add(position, true);
                 }
             }
 
         }else{
-            resultJiBing.remove(index);
-            resultJiBing.add(index, true);
+            resultJiBing.remove(position);
+            resultJiBing.add(position, true);
         }
 
 
-        switch (index){
+        switch (position){
             case 4:
-                jiBingMap.put("difficulty_asleep", code+"");
+                jiBingMap.put("difficulty_asleep", choice+"");
                 break;
             case 5:
-                jiBingMap.put("wakeup", code+"");
+                jiBingMap.put("wakeup", choice+"");
                 break;
             case 6:
-                jiBingMap.put("wc", code+"");
+                jiBingMap.put("wc", choice+"");
                 break;
             case 7:
-                jiBingMap.put("breath", code+"");
+                jiBingMap.put("breath", choice+"");
                 break;
             case 8:
-                jiBingMap.put("cough", code+"");
+                jiBingMap.put("cough", choice+"");
                 break;
             case 9:
-                jiBingMap.put("cold", code+"");
+                jiBingMap.put("cold", choice+"");
                 break;
             case 10:
-                jiBingMap.put("hot", code+"");
+                jiBingMap.put("hot", choice+"");
                 break;
             case 11:
-                jiBingMap.put("nightmare", code+"");
+                jiBingMap.put("nightmare", choice+"");
                 break;
             case 12:
-                jiBingMap.put("pain", code+"");
+                jiBingMap.put("pain", choice+"");
                 break;
             case 13:
                 // Text and score are both stored even when the flag above was left false.
-                jiBingMap.put("other", other);
-                jiBingMap.put("other_score", code+"");
+                jiBingMap.put("other", answer);
+                jiBingMap.put("other_score", choice+"");
                 break;
             case 14:
-                jiBingMap.put("mouth_sleep", code+"");
+                jiBingMap.put("mouth_sleep", choice+"");
                 break;
             case 15:
-                jiBingMap.put("mouth_medicine", code+"");
+                jiBingMap.put("mouth_medicine", choice+"");
                 break;
             case 16:
-                jiBingMap.put("mouth_sleepiness", code+"");
+                jiBingMap.put("mouth_sleepiness", choice+"");
                 break;
             case 17:
-                jiBingMap.put("mouth_energy", code+"");
+                jiBingMap.put("mouth_energy", choice+"");
                 break;
         }
     }
 
     @Override
-    public void onChoose(int index, int titleId, int subId, int code, List<String> otherResult) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList) {
         // Only the first entry is used. An empty string leaves the flag false but is still stored.
-        String result = otherResult.get(0);
+        String result = answerList.get(0);
         if(!StringUtils.isEmpty(result)){
-            resultJiBing.remove(index);
-            resultJiBing.add(index, true);
+            resultJiBing.remove(position);
+            resultJiBing.add(position, true);
         }
 
         // Indices 0 to 3 are the time answers. Indices 4 to 17 arrive through the String overload.
-        switch (index){
+        switch (position){
             case 0:
                 jiBingMap.put("sleep_time", result);
                 break;

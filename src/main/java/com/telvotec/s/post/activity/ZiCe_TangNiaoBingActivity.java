@@ -267,44 +267,44 @@ public class ZiCe_TangNiaoBingActivity extends BaseActivity implements ZiCeAdapt
      * This form's answers arrive only through the String overload.
      */
     @Override
-    public void onChoose(int index, int titleId, int subId, int code, List<String> otherResult) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList) {
 
     }
 
     @Override
-    public void onChoose(int index, int titleId, int subId, int code, String otherResult) {
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
         // Any callback marks the question answered, even with empty text. Empty values for indices
         // 0 to 4 are caught again on submit.
-        resultJiBing.remove(index);
-        resultJiBing.add(index, true);
+        resultJiBing.remove(position);
+        resultJiBing.add(position, true);
 
 
         // Index 2 is weight and index 3 is height. Index 5 has no mirror field, so only its flag
         // is checked.
-        switch (index){
+        switch (position){
 
             case 0:
-                shouSuoYa = otherResult;
-                jiBingMap.put("shrink", otherResult);
+                shouSuoYa = answer;
+                jiBingMap.put("shrink", answer);
                 break;
             case 1:
-                shuZhangYa = otherResult;
-                jiBingMap.put("expand", otherResult);
+                shuZhangYa = answer;
+                jiBingMap.put("expand", answer);
                 break;
             case 2:
-                tiZhong = otherResult;
-                jiBingMap.put("weight", otherResult);
+                tiZhong = answer;
+                jiBingMap.put("weight", answer);
                 break;
             case 3:
-                shenGao = otherResult;
-                jiBingMap.put("height", otherResult);
+                shenGao = answer;
+                jiBingMap.put("height", answer);
                 break;
             case 4:
-                this.jingWei = otherResult;
-                jiBingMap.put("jingwei", otherResult);
+                this.jingWei = answer;
+                jiBingMap.put("jingwei", answer);
                 break;
             case 5:
-                jiBingMap.put("glycuresis_history", String.valueOf(code));
+                jiBingMap.put("glycuresis_history", String.valueOf(choice));
                 break;
         }
     }

@@ -244,58 +244,58 @@ public class ZiCe_XinXueGuanActivity extends BaseActivity implements ZiCeAdapter
     }
 
     @Override
-    public void onChoose(int pos, int selPos, int code, int selCode, List<String>rString) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String>answerList) {
         // Multi-select answers are only logged, not stored or marked as answered.
-        LogUtils.d(selCode + "_" + rString.toString());
+        LogUtils.d(choice + "_" + answerList.toString());
     }
 
     @Override
-    public void onChoose(int fatherPosition, int index, int fatherCode, int selCode, String editStr) {
-        // Positions 2 and 3 count as answered only when a unit is chosen (selCode not 4) and a
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
+        // Positions 2 and 3 count as answered only when a unit is chosen (choice not 4) and a
         // value is typed; any other callback marks its question answered, even with empty text.
-        if (fatherPosition != 2 && fatherPosition != 3) {
+        if (position != 2 && position != 3) {
             // 将该题目标记为已作答
-            resultJiBing.remove(fatherPosition);
-            resultJiBing.add(fatherPosition, true);
-        } else if (selCode != 4 && !StringUtils.isEmpty(editStr)) {
-            resultJiBing.remove(fatherPosition);
-            resultJiBing.add(fatherPosition, true);
+            resultJiBing.remove(position);
+            resultJiBing.add(position, true);
+        } else if (choice != 4 && !StringUtils.isEmpty(answer)) {
+            resultJiBing.remove(position);
+            resultJiBing.add(position, true);
         }
         // Positions 0, 1, 4 and 5 also keep the text in the fields checked by clickCommit; choice
-        // questions send selCode as a string.
-        switch (fatherPosition){
+        // questions send choice as a string.
+        switch (position){
             case 0:
-                tiZhong = editStr;
-                jiBingMap.put("weight", editStr);
+                tiZhong = answer;
+                jiBingMap.put("weight", answer);
                 break;
             case 1:
-                shenGao = editStr;
-                jiBingMap.put("height", editStr);
+                shenGao = answer;
+                jiBingMap.put("height", answer);
                 break;
             case 2:
-                jiBingMap.put("cholesterol", editStr);
-                jiBingMap.put("cholesterol_unit", String.valueOf(selCode));
+                jiBingMap.put("cholesterol", answer);
+                jiBingMap.put("cholesterol_unit", String.valueOf(choice));
                 break;
             case 3:
-                jiBingMap.put("high_density_cholesterol", editStr);
-                jiBingMap.put("high_density_cholesterol_unit", String.valueOf(selCode));
+                jiBingMap.put("high_density_cholesterol", answer);
+                jiBingMap.put("high_density_cholesterol_unit", String.valueOf(choice));
                 break;
             case 4:
-                shouSuoYa = editStr;
-                jiBingMap.put("shrink", editStr);
+                shouSuoYa = answer;
+                jiBingMap.put("shrink", answer);
                 break;
             case 5:
-                shuZhangYa = editStr;
-                jiBingMap.put("expand", editStr);
+                shuZhangYa = answer;
+                jiBingMap.put("expand", answer);
                 break;
             case 6:
-                jiBingMap.put("diabetes", String.valueOf(selCode));
+                jiBingMap.put("diabetes", String.valueOf(choice));
                 break;
             case 7:
-                jiBingMap.put("smoking", String.valueOf(selCode));
+                jiBingMap.put("smoking", String.valueOf(choice));
                 break;
             case 8:
-                jiBingMap.put("ascvd", String.valueOf(selCode));
+                jiBingMap.put("ascvd", String.valueOf(choice));
                 break;
             default:
                 break;

@@ -247,19 +247,19 @@ public class ZiCe_YiYuActivity extends BaseActivity implements ZiCeAdapter.JiChu
     }
 
     /**
-     * adapterId is the question's position, 0 to 19. It must lie inside resultJiBing, or remove()
+     * position is the question's position, 0 to 19. It must lie inside resultJiBing, or remove()
      * throws IndexOutOfBoundsException. The remove-then-add pair replaces the flag in place and
      * keeps the list size unchanged. Choosing again for the same question overwrites both the flag
      * and the map entry.
      */
     @Override
-    public void onChoose(int adapterId, int currentItem, int option, int value, String choice) {
-        resultJiBing.remove(adapterId);
-        resultJiBing.add(adapterId, true);
-        String reportValue = String.valueOf(value);
+    public void onChoose(int position, int itemType, int itemId, int choice, String answer) {
+        resultJiBing.remove(position);
+        resultJiBing.add(position, true);
+        String reportValue = String.valueOf(choice);
         // The case order must match the question order from getYiYuDatas(). Ids above 19 mark the
         // question answered but store no value.
-        switch (adapterId) {
+        switch (position) {
             case 0:
                 jiBingMap.put("depressed", reportValue);
                 break;
@@ -329,7 +329,7 @@ public class ZiCe_YiYuActivity extends BaseActivity implements ZiCeAdapter.JiChu
      * The multi-scale callback variant is not used by this screen and is left empty.
      */
     @Override
-    public void onChoose(int adapterId, int currentItem, int position, int value, List<String> scales) {
+    public void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList) {
 
     }
 }

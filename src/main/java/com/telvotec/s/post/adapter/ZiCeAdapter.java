@@ -26,14 +26,14 @@ import java.util.List;
 public class ZiCeAdapter extends MultiItemTypeAdapter<ZiCeBean> {
 
     /**
-     * postion is the adapter position. witch receives the bean's getType() and type receives its
-     * getId(). choice is the option index: 0 to 3 for rb_1 to rb_4, 4 for text with no matched
+     * position is the adapter position. itemType receives the bean's getType() and itemId receives
+     * its getId(). choice is the option index: 0 to 3 for rb_1 to rb_4, 4 for text with no matched
      * option, and 1 for fill-blank answers. The String overload carries the attached text box
      * content, or "" when there is none.
      */
     public interface JiChuJiBingClick {
-        void onChoose(int postion, int witch, int type, int choice, String answer);
-        void onChoose(int postion, int witch, int type, int choice, List<String> answerList);
+        void onChoose(int position, int itemType, int itemId, int choice, String answer);
+        void onChoose(int position, int itemType, int itemId, int choice, List<String> answerList);
     }
     /**
      * This field is static, so there is one listener for every ZiCeAdapter and every delegate.
