@@ -47,7 +47,7 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
     private EmptyWrapper<Object> mEmptyWrapper;
     String mToken;
     private MultiItemTypeAdapter mAdapter;
-    private RecyclerView recyclerecyclerViewiew;
+    private RecyclerView recyclerView;
     private EmptyWrapper<Object> mEmptyWrapper2;
     private SmartRefreshLayout srl;
     private List<GandongListBean> mList;
@@ -113,7 +113,7 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
 
     @Override
     protected void initData() {
-        recyclerecyclerViewiew = view.findViewById(R.id.recycle);
+        recyclerView = view.findViewById(R.id.recycle);
         srl = view.findViewById(R.id.smartRefresh);
         mList = new ArrayList<>();
         mAdapter = new MultiItemTypeAdapter<>(getActivity(), mList);
@@ -123,17 +123,17 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
         mAdapter.setOnItemClickListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerecyclerViewiew.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_oval_shi));
-        recyclerecyclerViewiew.addItemDecoration(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         // Both wrappers share mAdapter. The plain adapter is shown by default, and an empty
         // wrapper is swapped in only when a first page comes back empty.
         mEmptyWrapper = new EmptyWrapper<Object>(mAdapter);
         mEmptyWrapper.setEmptyView(R.layout.emptyview);
         mEmptyWrapper2 = new EmptyWrapper<>(mAdapter);
         mEmptyWrapper2.setEmptyView(R.layout.emptyview);
-        recyclerecyclerViewiew.setAdapter(mAdapter);
+        recyclerView.setAdapter(mAdapter);
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -173,10 +173,10 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
         // array.
         if (!"[]".equals(result) && !"null".equals(result)) {
             try {
-                if (recyclerecyclerViewiew != null && mAdapter != null) {
+                if (recyclerView != null && mAdapter != null) {
                     // Setting mAdapter again replaces an empty wrapper left by an earlier empty
                     // page.
-                    recyclerecyclerViewiew.setAdapter(mAdapter);
+                    recyclerView.setAdapter(mAdapter);
                 } else if (getActivity() != null) {
                     Toast.makeText(getActivity(), R.string.pleaseExit, Toast.LENGTH_SHORT).show();
                 }
@@ -242,8 +242,8 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
             refreshLayout.finishRefresh(false);
             srl.finishLoadmoreWithNoMoreData();
             if (pageNum == 1) {
-                if (recyclerecyclerViewiew != null && mEmptyWrapper != null) {
-                    recyclerecyclerViewiew.setAdapter(mEmptyWrapper);
+                if (recyclerView != null && mEmptyWrapper != null) {
+                    recyclerView.setAdapter(mEmptyWrapper);
                 } else {
                     Toast.makeText(getActivity(), R.string.pleaseExit, Toast.LENGTH_SHORT).show();
                 }
