@@ -30,7 +30,7 @@ public class ZiCeSetDataUtils {
         // Neither array is passed to any item in this method, so changing them has no effect on
         // the result.
         String[] datas = {"mmol/L", "mg/dL"};
-        String[] denglusuans = {"否", "≥30支/天", "＜30支/天"};
+        String[] smokingOptions = {"否", "≥30支/天", "＜30支/天"};
         ZiCeBean bean1 = new ZiCeBean("体重（kg）:");
         ZiCeBean bean2 = new ZiCeBean("身高（cm）:");
 
@@ -83,7 +83,7 @@ public class ZiCeSetDataUtils {
         // Unit options for the two cholesterol items, with mmol/L at index 0.
         // getGuoRenXinXueGuanDatas lists the same two units in the opposite order.
         String[] danwei = {"mmol/L", "mg/dL"};
-        String[] denglusuans = {"否", "≥30支/天", "＜30支/天"};
+        String[] smokingOptions = {"否", "≥30支/天", "＜30支/天"};
         ZiCeBean bean1 = new ZiCeBean("体重（kg）:");
         ZiCeBean bean2 = new ZiCeBean("身高（cm）:");
         ZiCeBean bean3 = new ZiCeBean(4, "总胆固醇（mg/dL）：", danwei);
@@ -93,7 +93,7 @@ public class ZiCeSetDataUtils {
         ZiCeBean bean7 = new ZiCeBean(3, "是否患有糖尿病：");
         // The same smoking question in getGuoRenXinXueGuanDatas is built with 3 and no options.
         // Here it uses 8 with a three-choice array.
-        ZiCeBean bean8 = new ZiCeBean(8, "现在是否吸烟：", denglusuans);
+        ZiCeBean bean8 = new ZiCeBean(8, "现在是否吸烟：", smokingOptions);
         // This is the only item built with the five-argument constructor. It passes null for the
         // options array.
         ZiCeBean bean9 = new ZiCeBean(3, "是否ASCVD患", null, "-1", "");
