@@ -125,9 +125,7 @@ public class ShouBiaoSaoMiaoActivity extends Activity {
             Collections.sort(myData, new Comparator<LocalDeviceEntity>() {
                 @Override
                 public int compare(LocalDeviceEntity o1, LocalDeviceEntity o2) {
-                    Integer rssi1 = new Integer(o2.getRssi());
-                    Integer rssi2 = new Integer(o1.getRssi());
-                    return rssi1.compareTo(rssi2);
+                    return Integer.compare(o2.getRssi(), o1.getRssi());
                 }
             });
             //update list Ui
