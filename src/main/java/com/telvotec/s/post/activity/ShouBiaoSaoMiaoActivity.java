@@ -104,7 +104,7 @@ public class ShouBiaoSaoMiaoActivity extends Activity {
     /**
      * Collects scanned devices into the list.
      */
-    private BleScanUtils.OnDeviceScanFoundListener myDeviceListnenr = new BleScanUtils.OnDeviceScanFoundListener() {
+    private BleScanUtils.OnDeviceScanFoundListener deviceScanListener = new BleScanUtils.OnDeviceScanFoundListener() {
         @Override
         public void OnDeviceFound(LocalDeviceEntity device) {
             // Names containing "_" are kept only when the part before the first "_" contains "B7".
@@ -167,7 +167,7 @@ public class ShouBiaoSaoMiaoActivity extends Activity {
         //init device list, its adapter and related listeners.
         myData = new ArrayList();
         refreshLayout = ((SwipeRefreshLayout) findViewById (R.id.refresh_device));
-        refreshLayout.setOnRefreshListener(refeshlis);
+        refreshLayout.setOnRefreshListener(refreshListener);
         mRecyclerView = ((RecyclerView) findViewById(R.id.Recycler_view));
         deviceAdapter = new RecyclerViewAdapter(this, myData);
         deviceAdapter.setOnScanDeviceItemClickListener(myItemListener);
@@ -187,7 +187,7 @@ public class ShouBiaoSaoMiaoActivity extends Activity {
      */
     private void startScan() {
         if (BluetoothAdapter.getDefaultAdapter() != null&&BluetoothAdapter.getDefaultAdapter().isEnabled ()) {
-            BleScanUtils.getBleScanUtilsInstance (getApplicationContext()).setmOnDeviceScanFoundListener(myDeviceListnenr);
+            BleScanUtils.getBleScanUtilsInstance (getApplicationContext()).setmOnDeviceScanFoundListener(deviceScanListener);
             BleScanUtils.getBleScanUtilsInstance (getApplicationContext()).scanDevice(null);
             showProgressDialog("搜索中");
         } else {
@@ -239,7 +239,7 @@ public class ShouBiaoSaoMiaoActivity extends Activity {
      * Refresh event listener.
      */
 
-    private SwipeRefreshLayout.OnRefreshListener refeshlis = new SwipeRefreshLayout.OnRefreshListener() {
+    private SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             // Acts only while the layout reports refreshing. The spinner stops at once and the
