@@ -196,7 +196,7 @@ public class HomePresenter {
 
         void onMiaoShaFail();
 
-        void onHuoDongSuccess(boolean isGroupDeviantBeans, int type);
+        void onHuoDongSuccess(boolean status, int gameId);
 
         void onIconSuccess(List<IndexLogoBean.DataBeanX.DataBean> data);
 
