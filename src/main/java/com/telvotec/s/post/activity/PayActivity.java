@@ -99,7 +99,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
      * Filled by getAccount; until then it is 0, so payment requests send no coin flag.
      */
     int beiCoin;
-    double yueStr;
+    double balance;
     /**
      * Holds the amount still to pay after deductions, rounded to two decimals. It is set by
      * getAccount and by the switch listeners, and read by onViewClicked.
@@ -359,7 +359,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
 
     /**
      * way 1 is WeChat and 2 is Alipay; any other value sends nothing. The third argument follows
-     * aSwitch1/yueStr (balance) and the fourth follows aSwitch0/beiCoin (coin). Each is "1" only
+     * aSwitch1/balance and the fourth follows aSwitch0/beiCoin (coin). Each is "1" only
      * when the switch is on and the amount is nonzero; otherwise it is null.
      */
     private void getWXOrder(int way) {
@@ -369,12 +369,12 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
             RequestBusiness.getInstance().getAPI().api_Pay_WX("https://api.example/index.php?s=api/Pay/orderQuery",
                     out_trade_no,
 
-                    (aSwitch1.isChecked() && yueStr != 0)?"1":stringWX, (aSwitch0.isChecked() && beiCoin != 0)?"1":stringZFB)
+                    (aSwitch1.isChecked() && balance != 0)?"1":stringWX, (aSwitch0.isChecked() && beiCoin != 0)?"1":stringZFB)
                     .enqueue(createPayCallback(way));
         }else if(way ==2){
             RequestBusiness.getInstance().getAPI().api_Pay_ZFB("https://api.example/index.php?s=api/alipay/alipay",
                     out_trade_no,
-                    (aSwitch1.isChecked() && yueStr != 0)?"1":stringWX, (aSwitch0.isChecked() && beiCoin != 0)?"1":stringZFB)
+                    (aSwitch1.isChecked() && balance != 0)?"1":stringWX, (aSwitch0.isChecked() && beiCoin != 0)?"1":stringZFB)
                     .enqueue(createPayCallback(way));
         }
 
@@ -446,7 +446,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                         jsonString = gson.toJson(o);
 
                         PayBean.DataBean value = gson.fromJson(jsonString, PayBean.DataBean.class);
-                        yueStr = value.getMember_balance();//余额
+                        balance = value.getMember_balance();//余额
                         beiCoin = value.getMember_coin();
                         double member_max_balance = value.getMember_max_balance();
                         double pay_money = value.getPay_value().getPay_money();
@@ -465,10 +465,10 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                         coninNameCount.setText(String.valueOf(beiCoin));
                         // Both switches get the same listener. It reads both switch states, so
                         // either toggle recomputes the total from scratch.
-                        aSwitch0.setOnCheckedChangeListener(switchCheckListener(yueStr, beiCoin, member_max_balance, pay_money, pay_money));
+                        aSwitch0.setOnCheckedChangeListener(switchCheckListener(balance, beiCoin, member_max_balance, pay_money, pay_money));
                         tvYuEName.setText("可用余额：");
-                        tvYuE.setText(yueStr + "");
-                        aSwitch1.setOnCheckedChangeListener(switchCheckListener(yueStr, beiCoin, member_max_balance, pay_money, pay_money));
+                        tvYuE.setText(balance + "");
+                        aSwitch1.setOnCheckedChangeListener(switchCheckListener(balance, beiCoin, member_max_balance, pay_money, pay_money));
                         bd_balance = new BigDecimal(df.format(pay_money));
                         tvPayMoney.setText(String.valueOf(bd_balance));
 
@@ -488,12 +488,12 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
 
     /**
      * Amount left = pay_money1 - coin - balance. Coin is beiCoin when aSwitch0 is on. Balance is
-     * yueStr, at most what the coin leaves, when both switches are on, member_max_balance when only
+     * balance, at most what the coin leaves, when both switches are on, member_max_balance when only
      * aSwitch1 is on. Example: pay 50 with balance on and member_max_balance 30 gives 20.00. Adding
-     * coin 10 with yueStr 25 gives 50-10-25 = 15.00. The result never goes below 0.00. Parameters
+     * coin 10 with balance 25 gives 50-10-25 = 15.00. The result never goes below 0.00. Parameters
      * are the values captured from the getAccount response.
      */
-    private CompoundButton.OnCheckedChangeListener switchCheckListener(final double yueStr, final int beiCoin, final double member_max_balance, final double pay_money, final double pay_money1) {
+    private CompoundButton.OnCheckedChangeListener switchCheckListener(final double balance, final int beiCoin, final double member_max_balance, final double pay_money, final double pay_money1) {
         return new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -508,7 +508,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                 }
                 if ((aSwitch1.isChecked())) {
                     if (aSwitch0.isChecked()) {
-                        si1 = Math.max(0, Math.min(yueStr, pay_money1 - si0));
+                        si1 = Math.max(0, Math.min(balance, pay_money1 - si0));
                         tvYuE.setText(String.valueOf(si1));
                     } else {
                         si1 = member_max_balance;
@@ -611,7 +611,7 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
     private void yuEPay(){
         RequestBusiness.getInstance().getAPI().api_Pay_OrderBindBalance("https://api.example/index.php?s=api/pay/orderBindBalance",
                 (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),
-                (aSwitch1.isChecked() && yueStr >0)?"1":"0", (aSwitch0.isChecked() && beiCoin >0)?"1":"0",
+                (aSwitch1.isChecked() && balance >0)?"1":"0", (aSwitch0.isChecked() && beiCoin >0)?"1":"0",
                 out_trade_no)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
