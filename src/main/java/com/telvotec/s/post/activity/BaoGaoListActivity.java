@@ -119,7 +119,6 @@ public class BaoGaoListActivity extends BaseActivity {
                         continue;
                     }
                     BaoGaoListBean rp=new BaoGaoListBean();
-                    List<List<BaoGaoListBean.FDataBean>> chill= new ArrayList<>();
                     List<BaoGaoListBean.FDataBean> chartData=new ArrayList<>();
                     for (int j = 0; j < list.size(); j++) {
                       final   BaoGaoListBeanKai.DataBean dataBean=list.get(j);
@@ -136,11 +135,10 @@ public class BaoGaoListActivity extends BaseActivity {
 
                     }
                     rp.setFData(chartData);
-                    chill.add(chartData);
                     groupList.add(rp);
 
 
-                    childList.addAll(chill);
+                    childList.add(chartData);
                     demoAdapter.notifyDataSetChanged();
 
 
@@ -207,7 +205,6 @@ public class BaoGaoListActivity extends BaseActivity {
                 rp.setFImgUrl(jsonObject.getString("FImgUrl"));
                 rp.setFReportUrl(jsonObject.getString("FReportUrl"));
                 JSONArray fData = jsonObject.getJSONArray("FData");
-                List<List<BaoGaoListBean.FDataBean>> chill= new ArrayList<>();
                 List<BaoGaoListBean.FDataBean> chartData=new ArrayList<>();
                 for (int k = 0; k < fData.length(); k++) {
                     final JSONObject o = (JSONObject) fData.get(k);
@@ -218,11 +215,10 @@ public class BaoGaoListActivity extends BaseActivity {
                     chartData.add(rpf);
                 }
                 rp.setFData(chartData);
-                chill.add(chartData);
                 groupList.add(rp);
 
 
-                childList.addAll(chill);
+                childList.add(chartData);
             }
         }
              demoAdapter.notifyDataSetChanged();
