@@ -110,16 +110,16 @@ public class CombinedActivity extends BaseActivity {
                 try {
                     // Any missing key or malformed JSON lands in the catch below, which logs it
                     // and tells the user that loading failed.
-                    JSONObject splicing = new JSONObject(response.body().string());
+                    JSONObject responseJson = new JSONObject(response.body().string());
 
-                    String code = splicing.getString("code");
-                    String message = splicing.getString("message");
+                    String code = responseJson.getString("code");
+                    String message = responseJson.getString("message");
                     // Both code "0" and message "success" are required. Both operands are plain
                     // comparisons, so & gives the same result as &&.
                     if ("0".equals(code) & "success".equals(message)) {
-                        String dataStr = splicing.getString("data");
-                        JSONObject dateObject = new JSONObject(dataStr);
-                        String comboPackageStr = dateObject.getString("combo_package");
+                        String dataStr = responseJson.getString("data");
+                        JSONObject dataObject = new JSONObject(dataStr);
+                        String comboPackageStr = dataObject.getString("combo_package");
                         JSONObject comboPackage = new JSONObject(comboPackageStr);
                         combo_package_price = comboPackage.getString("combo_package_price");
                         price0.setText(comboPackage.getString("combo_package_name") + " 套餐价:￥" + combo_package_price);
