@@ -41,11 +41,11 @@ public class GoodsDetailsPopuwindow implements GuiGeAdapter.SelectListener {
     ImageView goodPic;
     GuiGeAdapter guiGeAdapter;
 
-    public void newPopup(final Context context, int layout, View view, int gravey) {
+    public void newPopup(final Context context, int layout, View view, int gravity) {
         this.mContext = context;
         // The returned view is the root for every lookup here and for the PopupWindow built in
         // setData.
-        this.view = ViewUtils.showPopupWindow(context, layout, view, gravey);
+        this.view = ViewUtils.showPopupWindow(context, layout, view, gravity);
         goodPic = (ImageView) this.view.findViewById(R.id.ppw_goodsImg);
         TextView qita = (TextView) this.view.findViewById(R.id.ppw_qita_tv);
         kucun = (TextView) this.view.findViewById(R.id.ppw_kucun);
