@@ -115,12 +115,12 @@ public class ToGenerateOrdersPresenter {
     }
 
     /**
-     * Second step: prices the order through orderCalculate. datapoint is the member's balance,
+     * Second step: prices the order through orderCalculate. memberPoint is the member's balance,
      * passed through unchanged as memberpoint.
      */
     public void generateOrders(final Context context, int order_type, final int isVirtual, String remark,
                                int promotional_type, Object promotional_id, String goods_sku_list,
-                               final int coupon_id, int address_id, final int datapoint) {
+                               final int coupon_id, int address_id, final int memberPoint) {
         OrderGener bean = new OrderGener(order_type, isVirtual, remark, promotional_type, promotional_id,
                 goods_sku_list, coupon_id, address_id);
         final String bean_json = new Gson().toJson(bean);
@@ -161,7 +161,7 @@ public class ToGenerateOrdersPresenter {
                     // The finally block does not catch anything. After onPriceShow, an exception
                     // from the try still propagates to the subscriber.
                     if (toGenerateOrdersListener != null) {
-                        toGenerateOrdersListener.onPriceShow(combinedBeans, goods_money, coupon_money, shipping_money, order_money, pay_money, point,datapoint);
+                        toGenerateOrdersListener.onPriceShow(combinedBeans, goods_money, coupon_money, shipping_money, order_money, pay_money, point,memberPoint);
                     }
 
                 }
