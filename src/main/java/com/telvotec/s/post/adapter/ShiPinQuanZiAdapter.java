@@ -56,15 +56,15 @@ public class ShiPinQuanZiAdapter extends MyCommonAdapter<WenZhangBean.DataBean> 
                     return;
                 }
                 // Scale the image to a fixed width while keeping its aspect ratio
-                int i = (int) getDimen(R.dimen.px485);
+                int targetWidth = (int) getDimen(R.dimen.px485);
                 // The scale factor is bitmap width over target width, and the height is divided by
-                // it. For example, with a target of 485px and a 970x600 bitmap, v = 2 and the
+                // it. For example, with a target of 485px and a 970x600 bitmap, scale = 2 and the
                 // height is 300.
-                float v = resource.getWidth() / (float)i;
-                Log.d("f",""+(float) i);
-                float v1 = resource.getHeight() / v;
+                float scale = resource.getWidth() / (float)targetWidth;
+                Log.d("f",""+(float) targetWidth);
+                float scaledHeight = resource.getHeight() / scale;
                 RelativeLayout.LayoutParams layoutParams =
-                        new RelativeLayout.LayoutParams((int) getDimen(R.dimen.px485), (int) v1);
+                        new RelativeLayout.LayoutParams(targetWidth, (int) scaledHeight);
 
                 imgBackground.setImageBitmap(resource);
                 imgBackground.setLayoutParams(layoutParams);
