@@ -53,13 +53,13 @@ public class QiangGouAdapter_version2 extends MyCommonAdapter<GeneralGoodsBean> 
 
         nameView.setText(goodsBean.getGoodsName());
 
-        SpannableStringUtils.Builder booldBuilder = new SpannableStringUtils.Builder();
+        SpannableStringUtils.Builder promotionPriceBuilder = new SpannableStringUtils.Builder();
         // "￥" is sized sp30 and the amount sp40. Each size applies only to the segment appended
         // just before it.
-        booldBuilder.append("￥").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp30))
+        promotionPriceBuilder.append("￥").setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp30))
                 .append(goodsBean.getGoodsPromotionPrice())
                 .setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp40));
-        promotionPriceView.setText(booldBuilder.create());
+        promotionPriceView.setText(promotionPriceBuilder.create());
 
         SpannableStringUtils.Builder num_wenzhang = new SpannableStringUtils.Builder();
         // "￥" is added only when the market price lacks it, so "￥50" and "50" both show as "￥50".
