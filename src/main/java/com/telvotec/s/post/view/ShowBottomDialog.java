@@ -130,9 +130,8 @@ public class ShowBottomDialog implements GuiGeAdapter.SelectListener {
             stringBuffer.append(memberLevel == 5 ? ("\n净值：" + gd.getPv()) : "");
         }
         int stock = data.getGoods_detail().getStock();
-        String erity = "库存" + stock + "件";
         price.setText(stringBuffer.toString());
-        kucun.setText(erity);
+        kucun.setText("库存" + stock + "件");
         if ("5S养脊服务套餐卡".equals(gd.getGoods_name())
                 || "5S养脊服务单次卡".equals(gd.getGoods_name())) {
             yangjiNotice.setVisibility(View.VISIBLE);
