@@ -77,24 +77,24 @@ public class TiXianRecordsActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
-                requet();
+                requestRecords();
             }
         });
         smartRefresh.setEnableLoadmore(true);
         smartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                requet();
+                requestRecords();
             }
         });
 
 
-        requet();
+        requestRecords();
     }
 
     private int pageIndex = 1;
 
-    private void requet() {
+    private void requestRecords() {
         RequestBusiness.getInstance().getAPI().API_Member_WithdrawRecordList(
                 "http://api.example/index.php?s=api/Member/withdrawRecordList",
                 (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),
