@@ -119,10 +119,10 @@ public class BingDuActivity extends BaseActivity implements ZiCeAdapter.JiChuJiB
         }
 
         mAdapterJiBing = new MultiItemTypeAdapter(this, jiBingDatas);
-        ZiCeAdapter zadapter = new ZiCeAdapter(this, jiBingDatas);
+        ZiCeAdapter ziCeAdapter = new ZiCeAdapter(this, jiBingDatas);
         mAdapterJiBing.addItemViewDelegate(0, new ZiCeAdapter.TextViewAndEditText(getResources().getColor(R.color.black)));
         mAdapterJiBing.addItemViewDelegate(1, new ZiCeAdapter.SimpleNoEdit(getResources().getColor(R.color.black)));
-        zadapter.setJiChuJiBingClick(this);
+        ziCeAdapter.setJiChuJiBingClick(this);
         layoutManager_jibing = new LinearLayoutManager(this);
         layoutManager_jibing.setOrientation(LinearLayoutManager.VERTICAL);
         rvJiBing.setLayoutManager(layoutManager_jibing);

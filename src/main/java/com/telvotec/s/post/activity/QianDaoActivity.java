@@ -49,7 +49,7 @@ public class QianDaoActivity extends BaseActivity {
     @BindView(R.id.calendarView)
     MyCalendarView calendarView;
     String token;
-    String tody;
+    String today;
 
     @Override
     protected int getActivityLayoutId() {
@@ -88,7 +88,7 @@ public class QianDaoActivity extends BaseActivity {
             options2Items.add(list);
         }
         time.setText(DateUtils.getNowTime("yyyy-MM"));
-        tody = DateUtils.getNowTime("yyyyMMdd");
+        today = DateUtils.getNowTime("yyyyMMdd");
     }
 
     @Override
@@ -96,7 +96,7 @@ public class QianDaoActivity extends BaseActivity {
         super.onStart();
         isSign();
         signInConfig();
-        signInRecords(tody.substring(0, 4), tody.substring(4, 6));
+        signInRecords(today.substring(0, 4), today.substring(4, 6));
 
     }
 
@@ -238,7 +238,7 @@ public class QianDaoActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String code = jsonObject.getString("code");
                     if ("0".equals(code)) {
-                        calendarView.setmSelectedTody(tody);
+                        calendarView.setmSelectedTody(today);
                         ToastUtils.showShort("签到成功");
                         qianDao.setText("已签到");
                         qianDao.setOnClickListener(qianDaoClick(false));

@@ -191,10 +191,10 @@ public class ShangJiaDetailActivity extends BaseActivity {
     /**
      * 跳转至百度地图
      */
-    private void goToBaiduActivity(String targetNAm, double mLatitude, double mLongitude) {
+    private void goToBaiduActivity(String targetName, double mLatitude, double mLongitude) {
         if (isAvilible("com.baidu.BaiduMap")) {
             String uri = "baidumap://map/direction?origin=我的位置&destination="                                     //搜索关键字（词）
-                    + targetNAm
+                    + targetName
                     + "&mode=driving&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
             Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(uri));
 

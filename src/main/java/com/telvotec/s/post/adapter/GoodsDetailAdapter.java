@@ -593,7 +593,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
     }
 
 
-    private void initLael(LineBreakLayout lineBreakLayout) {
+    private void initLabels(LineBreakLayout lineBreakLayout) {
         List<String> labList = new ArrayList<String>();
         labList.add("全部评价");
         labList.add("晒图");

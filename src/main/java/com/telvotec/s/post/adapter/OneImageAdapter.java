@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class OneImageAdapter extends MyCommonAdapter<String> {
 
-    int mWithd;
+    int mWidth;
     int mHeight;
     boolean mZoomIn;
     /**
@@ -30,7 +30,7 @@ public class OneImageAdapter extends MyCommonAdapter<String> {
 
     public OneImageAdapter( Context context,int layoutId, ArrayList<String> datas,int mWidth,int mHeight,final boolean zoomIn) {
         super(context, layoutId, datas);
-        this.mWithd=mWidth;
+        this.mWidth=mWidth;
         this.mHeight=mHeight;
         this.mZoomIn=zoomIn;
         this.mDatas=datas;
@@ -45,10 +45,10 @@ public class OneImageAdapter extends MyCommonAdapter<String> {
         }
         // Only when both are -1 is the layout left alone; if just one is -1 it acts as
         // MATCH_PARENT.
-        if((mWithd==-1)&(mHeight==-1)) {
+        if((mWidth==-1)&(mHeight==-1)) {
             loadPic(s, imageView);
         }else{
-            ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(mWithd, mHeight);
+            ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(mWidth, mHeight);
             imageView.setLayoutParams(layoutParams);
             loadPic(s, imageView);
         }
