@@ -171,44 +171,44 @@ public class ClausesView2 extends LinearLayout{
                 R.styleable.ClausesView,0,0);
         try {
             //读入值，同时指定默认值
-            underlineColor = a.getColor(27 , 0xFFF4F6F5);
-            overlineColor = a.getColor(11 , 0xFFF4F6F5);
-            titleTextColor = a.getColor(25,0xFF212121);
-            remarkTextColor = a.getColor(17,0xFF727272);
+            underlineColor = a.getColor(R.styleable.ClausesView_cvUnderlineColor , 0xFFF4F6F5);
+            overlineColor = a.getColor(R.styleable.ClausesView_cvOverlineColor , 0xFFF4F6F5);
+            titleTextColor = a.getColor(R.styleable.ClausesView_cvTitleTextColor,0xFF212121);
+            remarkTextColor = a.getColor(R.styleable.ClausesView_cvRemarkTextColor,0xFF727272);
             // Pixel offsets are whole pixels. The default of 2 applies only when the attribute is
             // absent.
-            underlineHeight = a.getDimensionPixelOffset(28,2);
-            overlineHeight = a.getDimensionPixelOffset(12,2);
+            underlineHeight = a.getDimensionPixelOffset(R.styleable.ClausesView_cvUnderlineHeight,2);
+            overlineHeight = a.getDimensionPixelOffset(R.styleable.ClausesView_cvOverlineHeight,2);
             // -1 marks "no image", and initView hides the matching ImageView in that case.
-            drawLeft = a.getResourceId(0,-1);
-            drawRight = a.getResourceId(5,-1);
-            title = a.getString(24);
-            remark = a.getString(16);
+            drawLeft = a.getResourceId(R.styleable.ClausesView_cvDrawLeft,-1);
+            drawRight = a.getResourceId(R.styleable.ClausesView_cvDrawRight,-1);
+            title = a.getString(R.styleable.ClausesView_cvTitle);
+            remark = a.getString(R.styleable.ClausesView_cvRemark);
             // getDimension returns pixels, but setTextSize(float) reads its argument as sp, so the
             // value goes through px2dip first. The default 16 is passed through as pixels, not as
             // 16sp.
-            titleTextSize = ResolutionAdaptationUtils.px2dip(context,a.getDimension(26,16));
-            remarkTextSize = ResolutionAdaptationUtils.px2dip(context,a.getDimension(18,14));
-            showUnderline = a.getBoolean(22,false);
+            titleTextSize = ResolutionAdaptationUtils.px2dip(context,a.getDimension(R.styleable.ClausesView_cvTitleTextSize,16));
+            remarkTextSize = ResolutionAdaptationUtils.px2dip(context,a.getDimension(R.styleable.ClausesView_cvRemarkTextSize,14));
+            showUnderline = a.getBoolean(R.styleable.ClausesView_cvShowUnderline,false);
             // The overline shows by default and the underline is hidden by default.
-            showOverline = a.getBoolean(21,true);
-            overlinePaddingLeft = a.getDimensionPixelOffset(13,0);
-            overlinePaddingRight = a.getDimensionPixelOffset(14,0);
-            underlinePaddingLeft = a.getDimensionPixelOffset(29,0);
-            underlinePaddingRight = a.getDimensionPixelOffset(30,0);
-            padding = a.getDimensionPixelOffset(15,0);
-            leftImageViewMarginStartAndEnd = a.getDimensionPixelOffset(3,0);
+            showOverline = a.getBoolean(R.styleable.ClausesView_cvShowOverline,true);
+            overlinePaddingLeft = a.getDimensionPixelOffset(R.styleable.ClausesView_cvOverlinePaddingLeft,0);
+            overlinePaddingRight = a.getDimensionPixelOffset(R.styleable.ClausesView_cvOverlinePaddingRight,0);
+            underlinePaddingLeft = a.getDimensionPixelOffset(R.styleable.ClausesView_cvUnderlinePaddingLeft,0);
+            underlinePaddingRight = a.getDimensionPixelOffset(R.styleable.ClausesView_cvUnderlinePaddingRight,0);
+            padding = a.getDimensionPixelOffset(R.styleable.ClausesView_cvPadding,0);
+            leftImageViewMarginStartAndEnd = a.getDimensionPixelOffset(R.styleable.ClausesView_cvDrawLeftMargin,0);
             // Image width and height default to 0, so a drawable set without both size attributes
             // takes up no space.
-            leftImageWidth = a.getDimensionPixelOffset(4,0);
-            leftImageHeight = a.getDimensionPixelOffset(1,0);
-            rightImageViewMarginStartAndEnd = a.getDimensionPixelOffset(8,0);
-            rightImageWidth = a.getDimensionPixelOffset(9,0);
-            rightImageHeight = a.getDimensionPixelOffset(6,0);
+            leftImageWidth = a.getDimensionPixelOffset(R.styleable.ClausesView_cvDrawLeftWidth,0);
+            leftImageHeight = a.getDimensionPixelOffset(R.styleable.ClausesView_cvDrawLeftHeight,0);
+            rightImageViewMarginStartAndEnd = a.getDimensionPixelOffset(R.styleable.ClausesView_cvDrawRightMargin,0);
+            rightImageWidth = a.getDimensionPixelOffset(R.styleable.ClausesView_cvDrawRightWidth,0);
+            rightImageHeight = a.getDimensionPixelOffset(R.styleable.ClausesView_cvDrawRightHeight,0);
             // The title column defaults to a fixed 200 px wide.
-            leftTextWidth = a.getDimensionPixelOffset(10,200);
-            remarkHintColor = a.getColor(20 , 0xFFF4F6F5);
-            remartHint = a.getString(19);
+            leftTextWidth = a.getDimensionPixelOffset(R.styleable.ClausesView_cvLeftTextWidth,200);
+            remarkHintColor = a.getColor(R.styleable.ClausesView_cvRemartHintColor , 0xFFF4F6F5);
+            remartHint = a.getString(R.styleable.ClausesView_cvRemartHint);
             setOrientation(LinearLayout.VERTICAL);
             initView(context);
         } finally {

@@ -53,22 +53,22 @@ public class MyEditLayout extends FrameLayout {
         // Unset dimensions read as 0 px and unset colors as 0, which is fully transparent text.
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyEditLayout);
 
-        mWidth=typedArray.getDimensionPixelSize(3,0);
-        mHeight=typedArray.getDimensionPixelSize(0,0);
-        mDrawable=typedArray.getDrawable(2);
-        srcShow=typedArray.getBoolean(1,false);
+        mWidth=typedArray.getDimensionPixelSize(R.styleable.MyEditLayout_melIconWidth,0);
+        mHeight=typedArray.getDimensionPixelSize(R.styleable.MyEditLayout_melIconHeight,0);
+        mDrawable=typedArray.getDrawable(R.styleable.MyEditLayout_melIconSrc);
+        srcShow=typedArray.getBoolean(R.styleable.MyEditLayout_melIconShow,false);
 
-        hintToLeft=typedArray.getDimensionPixelSize(12,0);
-        hintColor=typedArray.getColor(8,0);
-        hintSize=typedArray.getDimensionPixelSize(10,0);
+        hintToLeft=typedArray.getDimensionPixelSize(R.styleable.MyEditLayout_melLabelToLeft,0);
+        hintColor=typedArray.getColor(R.styleable.MyEditLayout_melLabelColor,0);
+        hintSize=typedArray.getDimensionPixelSize(R.styleable.MyEditLayout_melLabelSize,0);
         // Returns null when the attribute is a resource reference, leaving the text empty.
-        hintStr=typedArray.getNonResourceString(11);
-        hintShow=typedArray.getBoolean(9,false);
+        hintStr=typedArray.getNonResourceString(R.styleable.MyEditLayout_melLabelText);
+        hintShow=typedArray.getBoolean(R.styleable.MyEditLayout_melLabelShow,false);
 
-        editToLeft=typedArray.getDimensionPixelSize(7,0);
-        editColor=typedArray.getColor(4,0);
-        editSize=typedArray.getDimensionPixelSize(6,0);
-        editStr=typedArray.getNonResourceString(5);
+        editToLeft=typedArray.getDimensionPixelSize(R.styleable.MyEditLayout_melInputToLeft,0);
+        editColor=typedArray.getColor(R.styleable.MyEditLayout_melInputColor,0);
+        editSize=typedArray.getDimensionPixelSize(R.styleable.MyEditLayout_melInputTextSize,0);
+        editStr=typedArray.getNonResourceString(R.styleable.MyEditLayout_melInputText);
 
             if (srcShow){
                 imglogo.setVisibility(VISIBLE);

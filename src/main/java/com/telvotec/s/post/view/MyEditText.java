@@ -35,11 +35,11 @@ public class MyEditText extends AppCompatEditText {
         // size.
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyRadioButton);
 
-        mWidth=typedArray.getDimensionPixelSize(3,0);
-        mHeight=typedArray.getDimensionPixelSize(0,0);
-        mDrawable=typedArray.getDrawable(2);
+        mWidth=typedArray.getDimensionPixelSize(R.styleable.MyRadioButton_picWidth,0);
+        mHeight=typedArray.getDimensionPixelSize(R.styleable.MyRadioButton_picHeight,0);
+        mDrawable=typedArray.getDrawable(R.styleable.MyRadioButton_picSrc);
         // Locations other than 1 to 4 set no icon.
-        mLocation=typedArray.getInt(1,LEFT);
+        mLocation=typedArray.getInt(R.styleable.MyRadioButton_picLocation,LEFT);
 
         typedArray.recycle();
         drawDrawable();

@@ -37,11 +37,11 @@ public class MyRadioButton extends AppCompatRadioButton {
         super(context, attrs);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyRadioButton);
 
-        mWidth=typedArray.getDimensionPixelSize(3,0);
-        mHeight=typedArray.getDimensionPixelSize(0,0);
-        mDrawable=typedArray.getDrawable(2);
+        mWidth=typedArray.getDimensionPixelSize(R.styleable.MyRadioButton_picWidth,0);
+        mHeight=typedArray.getDimensionPixelSize(R.styleable.MyRadioButton_picHeight,0);
+        mDrawable=typedArray.getDrawable(R.styleable.MyRadioButton_picSrc);
         // A missing location falls back to LEFT; values match the public constants.
-        mLocation=typedArray.getInt(1,LEFT);
+        mLocation=typedArray.getInt(R.styleable.MyRadioButton_picLocation,LEFT);
 
         typedArray.recycle();
         drawDrawable();

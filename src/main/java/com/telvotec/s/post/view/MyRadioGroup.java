@@ -21,7 +21,7 @@ public class MyRadioGroup extends RadioGroup {
     public MyRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyRadioGroup);
-        thirdLine=typedArray.getBoolean(0,false);
+        thirdLine=typedArray.getBoolean(R.styleable.MyRadioGroup_thirdLine,false);
         typedArray.recycle();
     }
 

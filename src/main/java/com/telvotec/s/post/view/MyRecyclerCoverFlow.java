@@ -26,7 +26,7 @@ public class MyRecyclerCoverFlow extends RecyclerView {
     public MyRecyclerCoverFlow(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.MyRecyclerCoverFlow);
-        int height=typedArray.getDimensionPixelSize(0,0);
+        int height=typedArray.getDimensionPixelSize(R.styleable.MyRecyclerCoverFlow_itemHeight,0);
         typedArray.recycle();
         // 0 means the attribute is absent; px200 is used then.
         if (height==0){

@@ -42,11 +42,11 @@ public class RichText extends AppCompatTextView {
         // Attributes are read by position in the RichText styleable array, so reordering its
         // attributes changes what each index returns.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RichText);
-        mWidth = ta.getDimensionPixelSize(3, 0);
-        mHeight = ta.getDimensionPixelSize(0, 0);
-        mDrawable = ta.getDrawable(2);
+        mWidth = ta.getDimensionPixelSize(R.styleable.RichText_picWidth, 0);
+        mHeight = ta.getDimensionPixelSize(R.styleable.RichText_picHeight, 0);
+        mDrawable = ta.getDrawable(R.styleable.RichText_picSrc);
         // An absent location falls back to LEFT.
-        mLocation = ta.getInt(1, LEFT);
+        mLocation = ta.getInt(R.styleable.RichText_picLocation, LEFT);
         ta.recycle();
         // Runs after the attributes are read so the XML drawable is shown at its configured side.
         drawDrawable();
