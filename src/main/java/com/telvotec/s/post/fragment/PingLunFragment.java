@@ -99,9 +99,9 @@ public class PingLunFragment extends BaseFragment {
                     @Override
                     public void run() {
                         // 2: pulled from the top edge, 8: pulled from the bottom edge
-                        if (action.getPullEdge() == 2) {
+                        if (action.getPullEdge() == QMUIPullLayout.PULL_EDGE_TOP) {
                             onRefreshData();
-                        } else if (action.getPullEdge() == 8) {
+                        } else if (action.getPullEdge() == QMUIPullLayout.PULL_EDGE_BOTTOM) {
                             onLoadMore();
                         }
                         mPullLayout.finishActionRun(action);
