@@ -87,7 +87,7 @@ public class YouXuanShangJiaFragment extends BaseLazyFragment implements WeChatL
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(new MerchantArrAdapter(getActivity(), R.layout.inflate_youxuanshangjia, dats));
-        recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), 0));
+        recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL));
 
     }
 
