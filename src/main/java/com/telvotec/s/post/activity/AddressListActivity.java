@@ -68,7 +68,7 @@ public class AddressListActivity extends BaseActivity implements MyEmptyWrapper.
         // The adapter shares addressList, so clearing and refilling it in place, then calling
         // notifyDataSetChanged, updates the rows.
         addressAdapter = new AddressAdapter(this, R.layout.item_address, addressList);
-        slideRecyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.HORIZONTAL, new Float(getResources().getDimension(R.dimen.px20)).intValue(), Color.parseColor("#F1F1F1")));
+        slideRecyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.HORIZONTAL, (int) getResources().getDimension(R.dimen.px20), Color.parseColor("#F1F1F1")));
         // This activity is passed as the wrapper's listener, and its toRequestData opens the add
         // form.
         mEmptyWrapper = new MyEmptyWrapper<>(addressAdapter, getResources().getDrawable(R.drawable.icon_address), "您还没有添加地址，点我添加一个吧！", this);

@@ -130,7 +130,7 @@ public class JiFenActivity extends BaseActivity implements OnLoadmoreListener, O
             SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
             // The number sits on its own line sized from 85 px and the label from 55 px, both
             // converted to dip. The trailing newline keeps the default size.
-            builder.append(number + "\n").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(this, 85)).intValue(), true).append("余额").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(this, 55)).intValue(), true).append("\n");
+            builder.append(number + "\n").setFontSize((int) ResolutionAdaptationUtils.px2dip(this, 85), true).append("余额").setFontSize((int) ResolutionAdaptationUtils.px2dip(this, 55), true).append("\n");
             csb.setText(builder.create());
             // INVISIBLE rather than GONE keeps the button's space in the row.
             if (mRecharge)

@@ -67,7 +67,7 @@ public class JiaoYuPeiXunActivity extends BaseActivity {
         // The px2 dimension is truncated to int, so 2.6 pixels gives a 2 pixel divider.
         if (rvJiaoYu.getItemDecorationCount() == 0) {
             rvJiaoYu.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.HORIZONTAL,
-                    new Float(getResources().getDimension(R.dimen.px2)).intValue(),
+                    (int) getResources().getDimension(R.dimen.px2),
                     Color.parseColor("#F4F4F4")));
         }
 

@@ -25,7 +25,7 @@ public class MyStringAdapter extends MyCommonAdapter<String> {
         // The item layout must contain a TextView with android.R.id.text1.
         TextView textView=holder.getView(android.R.id.text1);
         // Fixed width from px250, truncated to whole pixels; height follows the text.
-        ViewGroup.LayoutParams viewGroup=new FrameLayout.LayoutParams(new Float(mContext.getResources().getDimension(R.dimen.px250)).intValue(),ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams viewGroup=new FrameLayout.LayoutParams((int) mContext.getResources().getDimension(R.dimen.px250),ViewGroup.LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(viewGroup);
         textView.setText(s);
     }

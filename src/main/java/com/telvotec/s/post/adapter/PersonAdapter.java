@@ -45,10 +45,10 @@ public class PersonAdapter extends MyCommonAdapter<PersonBean> implements WeChat
         TextView tv = holder.getView(R.id.tv);
         CommonShapeButton orderNum = holder.getView(R.id.orderNum);
 
-        // intValue truncates toward zero, e.g. a width of 120.7 becomes 120. Top and right margins
+        // (int) truncates toward zero, e.g. a width of 120.7 becomes 120. Top and right margins
         // both use px20.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(new Float(p.getWidth()).intValue(), new Float(p.getHeight()).intValue());
-        params.setMargins(0, new Float(mContext.getResources().getDimension(R.dimen.px20)).intValue(), new Float(mContext.getResources().getDimension(R.dimen.px20)).intValue(), 0);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) p.getWidth(), (int) p.getHeight());
+        params.setMargins(0, (int) mContext.getResources().getDimension(R.dimen.px20), (int) mContext.getResources().getDimension(R.dimen.px20), 0);
 
         int orderNumber = p.getOrderNum();
         // INVISIBLE rather than GONE, so a zero count keeps the badge's space.

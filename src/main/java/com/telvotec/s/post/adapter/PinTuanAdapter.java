@@ -69,7 +69,7 @@ public class PinTuanAdapter extends MyCommonAdapter<PinTuanBean.DataBeanX.DataBe
         SpannableStringUtils.Builder builder = new SpannableStringUtils.Builder();
         // The "￥" size comes from px2dip(35f), truncated to int. The amount uses the sp18
         // dimension in pixels.
-        builder.append("￥").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(mContext,35f)).intValue(),true)
+        builder.append("￥").setFontSize((int) ResolutionAdaptationUtils.px2dip(mContext,35f),true)
                 .append(pb.getTuangou_money()).setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp18),false);
         price.setText(builder.create());
         // Shows the single-purchase price next to the group price.

@@ -72,7 +72,7 @@ public class CouponsFragment extends BaseLazyFragment implements WeChatLoginUtil
 
         couponsAdapter2=new CouponsAdapter2(getActivity(),R.layout.item_coupons_wode,couponsBeanList,mType);
         recyclerView.setAdapter(couponsAdapter2);
-        recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, new Float(this.getActivity().getResources().getDimension(R.dimen.px20)).intValue(), Color.parseColor("#ffffff")));
+        recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, (int) this.getActivity().getResources().getDimension(R.dimen.px20), Color.parseColor("#ffffff")));
 
 
         // The wrapper holds the same couponsAdapter2. It is shown only when the first page comes

@@ -192,7 +192,7 @@ public class HuaTiQuanZiFragment extends BaseFragment{
             jianKangAdapter=new ShiPinQuanZiAdapter(getActivity(),R.layout.inflate_item_shipinquanzi, wenZhangDatas);
             contentRv.setAdapter(jianKangAdapter);
         }
-            contentRv.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, new Float(this.getActivity().getResources().getDimension(R.dimen.px2)).intValue(), Color.parseColor("#F4F4F4")));
+            contentRv.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, (int) this.getActivity().getResources().getDimension(R.dimen.px2), Color.parseColor("#F4F4F4")));
          mPullLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

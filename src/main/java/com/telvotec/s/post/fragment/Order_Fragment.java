@@ -100,7 +100,7 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
             return;
         } else if (response.body().getData().getData().size() > 0) {
             recyclerView.setAdapter(orderAdapter);
-            recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, new Float(getActivity().getResources().getDimension(R.dimen.px20)).intValue(), Color.parseColor("#F1F1F1")));
+            recyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, (int) getActivity().getResources().getDimension(R.dimen.px20), Color.parseColor("#F1F1F1")));
             // Page 1 replaces the list; later pages append to it.
             if (page_index == 1) {
                 orderDatas.clear();

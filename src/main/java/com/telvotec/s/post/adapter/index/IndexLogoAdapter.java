@@ -65,10 +65,10 @@ public class IndexLogoAdapter extends MyCommonAdapter<IndexLogoBean.DataBeanX.Da
         // LinearLayout parent, but FIT_XY is set either way.
         if (dataBean.getWidth() != 0 && dataBean.getHeight() != 0) {//图片设置宽高
             if (img.getParent() instanceof FrameLayout) {
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(new Float(dataBean.getWidth()).intValue(), new Float(dataBean.getHeight()).intValue());
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) dataBean.getWidth(), (int) dataBean.getHeight());
                 img.setLayoutParams(layoutParams);
             } else if (img.getParent() instanceof LinearLayout) {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new Float(dataBean.getWidth()).intValue(), new Float(dataBean.getHeight()).intValue());
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) dataBean.getWidth(), (int) dataBean.getHeight());
                 img.setLayoutParams(layoutParams);
             }
             img.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -127,7 +127,7 @@ public class ListGoodsAdapter_newYaer extends MyCommonAdapter<LouCengBean.DataBe
         // The spacing is the px20 dimension, truncated to whole pixels.
         if (list_rv.getItemDecorationCount() == 0) {
             list_rv.addItemDecoration(new RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL,
-                    new Float(mContext.getResources().getDimension(R.dimen.px20)).intValue(), 0));
+                    (int) mContext.getResources().getDimension(R.dimen.px20), 0));
         }
 
     }

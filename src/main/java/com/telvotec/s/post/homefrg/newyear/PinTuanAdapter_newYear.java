@@ -59,7 +59,7 @@ public class PinTuanAdapter_newYear extends MyCommonAdapter<PinTuanBean.DataBean
         SpannableStringUtils.Builder ptPriceBuilder = new SpannableStringUtils.Builder();
         // The px2dip result for 35 is truncated to an int for the "￥" size. The amount that
         // follows gets its own sp18 size.
-        ptPriceBuilder.append("￥").setFontSize(new Float(ResolutionAdaptationUtils.px2dip(mContext, 35f)).intValue(), true)
+        ptPriceBuilder.append("￥").setFontSize((int) ResolutionAdaptationUtils.px2dip(mContext, 35f), true)
                 .append(pinTuanBean.getTuangou_money())
                 .setFontSize(mContext.getResources().getDimensionPixelSize(R.dimen.sp18), false);
         ptPriceView.setText(ptPriceBuilder.create());

@@ -177,7 +177,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
         listGoodsAdapter = new WenZhangAdapter(getActivity(),R.layout.inflate_louceng_youxuan, listDatas, 8);
         listRv.setAdapter(listGoodsAdapter);
         listRv.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.VERTICAL,
-                new Float(getActivity().getResources().getDimension(R.dimen.px2)).intValue(), Color.parseColor("#F4F4F4")));
+                (int) getActivity().getResources().getDimension(R.dimen.px2), Color.parseColor("#F4F4F4")));
         presenter.loadLouCeng();
     }
 
@@ -191,7 +191,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
     }
 
     /**
-     * Divider thickness comes from getDimension as float pixels, truncated by intValue. For
+     * Divider thickness comes from getDimension as float pixels, truncated by the (int) cast. For
      * example, 2.75 px becomes 2 px.
      */
     private void jiaoyu() {
@@ -201,7 +201,7 @@ public class Home_Fragment_version2 extends BaseFragment implements OnCountDownT
         jiaoYuAdapter = new IndexJiaoYuAdapter(getActivity(),R.layout.item_home_jiaoyupeixun, jiaoyuDatas);
         rvJiaoYu.setAdapter(jiaoYuAdapter);
         rvJiaoYu.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.VERTICAL,
-                new Float(getActivity().getResources().getDimension(R.dimen.px2)).intValue(), Color.parseColor("#F4F4F4")));
+                (int) getActivity().getResources().getDimension(R.dimen.px2), Color.parseColor("#F4F4F4")));
     }
 
     /**
