@@ -47,7 +47,7 @@ public class SB_XueYaFragment extends BaseLazyFragment {
     public static String bytesToHexFun3(byte[] bytes) {
         StringBuilder buf = new StringBuilder(bytes.length*2);
         for(byte b : bytes){
-            buf.append(String.format("%02x", new Integer(b & 0xff)));
+            buf.append(String.format("%02x", b & 0xff));
         }
         return buf.toString();
     }
