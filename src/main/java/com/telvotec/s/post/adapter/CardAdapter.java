@@ -79,11 +79,11 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
                 // Each line is forced to the px100 height regardless of what simple_list_item_1
                 // declares.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.height = (int) mContext.getResources().getDimensionPixelOffset(R.dimen.px100);
+                layoutParams.height = mContext.getResources().getDimensionPixelOffset(R.dimen.px100);
                 TextView textView = ((TextView) super.getView(position, convertView, parent));
                 // The unit is PX because getDimensionPixelOffset has already converted sp44 to
                 // pixels, so it must not be scaled again.
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) mContext.getResources().getDimensionPixelOffset(R.dimen.sp44));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelOffset(R.dimen.sp44));
                 textView.setLayoutParams(layoutParams);
                 return textView;
             }

@@ -604,7 +604,7 @@ public class GoodsDetailAdapter extends ListBaseAdapter<DetailsBean> {
         lineBreakLayout.setLables(labList, false, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.showShort((String) lineBreakLayout.getSelectedLables().get(0));
+                ToastUtils.showShort(lineBreakLayout.getSelectedLables().get(0));
 
             }
         });

@@ -208,9 +208,9 @@ public class ToGenerateOrdersActivity extends BaseActivity implements ToGenerate
         } else if (event.getType() == 1015) {
             // Type 1015 carries the chosen coupon: index 0 is its id as a decimal string, index 1
             // is the amount shown. A non-numeric id throws NumberFormatException.
-            List strings = event.getStrings();
-            couponsId = Integer.parseInt((String) strings.get(0));
-            cvYouHui.setRemark("已使用1张，可抵扣￥" + (String) strings.get(1) + "元");
+            List<String> strings = event.getStrings();
+            couponsId = Integer.parseInt(strings.get(0));
+            cvYouHui.setRemark("已使用1张，可抵扣￥" + strings.get(1) + "元");
 
             liuyanStr = liuYan.getText().toString();
             // The presenter is called again with the new coupon id and the current message,
