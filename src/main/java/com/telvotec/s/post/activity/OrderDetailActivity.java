@@ -161,10 +161,7 @@ public class OrderDetailActivity extends BaseActivity {
                         // Any code other than "0" leaves phone unchanged.
                         if ("0".equals(jsonObject.getString("code"))) {
                             //成功
-                            JSONObject data = jsonObject.getJSONObject("data");
-                            String web_phone = data.getString("web_phone");
-
-                            phone = web_phone;
+                            phone = jsonObject.getJSONObject("data").getString("web_phone");
 
                         }
                     } catch (JSONException e) {

@@ -242,8 +242,7 @@ public class LunTanFragment extends BaseFragment implements OnRefreshListener, O
         // The permission answer arrives later. The check below sees only what was already granted,
         // so before the user has answered it takes the early return.
         requestPermissions(requestPermission, 0);
-        String serviceName = Context.LOCATION_SERVICE;
-        LocationManager locationManager = (LocationManager) getActivity().getSystemService(serviceName);
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         String provider1 = locationManager.getBestProvider(getCriteria(), true);
         // Returns only when both fine and coarse location are denied; either one is enough to

@@ -24,7 +24,6 @@ public class MainActivityFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        View view = inflater.inflate(R.layout.activity_sample_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_sample_fragment, container, false);
     }
 }
