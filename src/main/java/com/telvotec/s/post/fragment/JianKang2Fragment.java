@@ -200,8 +200,7 @@ public class JianKang2Fragment extends BaseFragment {
         manBingRv.setAdapter(logo2AdapterManBing);
 //        第4个logo列表
         logo2YaJianKangDatas = new ArrayList<>();
-        final GridLayoutManager gridLayoutManager4 = new GridLayoutManager(getActivity(), 2);
-        yaJianKangRv.setLayoutManager(gridLayoutManager4);
+        yaJianKangRv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         logo2AdapterYaJianKang = new IndexLogoAdapter(getActivity(), R.layout.item_index_btn, logo2YaJianKangDatas);
         yaJianKangRv.setAdapter(logo2AdapterYaJianKang);
         //问卷调查
