@@ -28,7 +28,6 @@ import com.telvotec.s.post.view.DividerGridItemDecoration;
 import com.telvotec.s.post.view.RichText;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.request.data.BaseResponse;
 import com.cg.baseproject.utils.DateUtils;

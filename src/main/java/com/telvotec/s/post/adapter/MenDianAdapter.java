@@ -11,8 +11,6 @@ import com.telvotec.s.post.bean.MenDianBean;
 import com.telvotec.s.post.view.RatingBarView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.DateUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

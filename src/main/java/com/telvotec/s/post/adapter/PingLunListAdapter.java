@@ -10,7 +10,6 @@ import com.telvotec.s.post.bean.PingLunListBean;
 import com.telvotec.s.post.view.RichText;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.DateUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

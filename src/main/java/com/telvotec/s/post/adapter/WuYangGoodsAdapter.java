@@ -11,7 +11,6 @@ import com.telvotec.s.post.bean.WuYangGoodsBean;
 import com.telvotec.s.post.goods.GoodsDetailsActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
 import com.cg.baseproject.utils.android.image.ImageUtils;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

@@ -2,7 +2,6 @@ package com.telvotec.s.post.bean;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 
 import com.telvotec.s.post.R;
 import com.cg.baseproject.utils.android.AppUtils;
