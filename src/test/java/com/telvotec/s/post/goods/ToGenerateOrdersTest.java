@@ -133,11 +133,7 @@ public class ToGenerateOrdersTest extends OrderScreens {
     public void buyNowFromTheProductOrdersTheChosenSku() {
         GoodsDetailsActivity product = start(GoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
                 .putExtra("goods_id", 101).putExtra("from", ""));
-        waitFor(() -> screenText(product).contains("乳清蛋白粉"));
-        product.findViewById(R.id.buy).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> HomeFragmentTest.find(sheet, "1000g") != null);
-        HomeFragmentTest.tapText(sheet, "1000g");
+        View sheet = buySheetWith1000g(product);
         sheet.findViewById(R.id.commit).performClick();
         assertEquals("1012:1", started(product, ToGenerateOrdersActivity.class).getStringExtra("goods_sku_list"));
     }
@@ -146,14 +142,20 @@ public class ToGenerateOrdersTest extends OrderScreens {
     public void theCountStopsAtTheChosenSkusStock() {
         GoodsDetailsActivity product = start(GoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
                 .putExtra("goods_id", 101).putExtra("from", ""));
+        View sheet = buySheetWith1000g(product);
+        for (int i = 0; i < 25; i++) sheet.findViewById(R.id.add_ppw).performClick();
+        sheet.findViewById(R.id.commit).performClick();
+        assertEquals("1012:20", started(product, ToGenerateOrdersActivity.class).getStringExtra("goods_sku_list"));
+    }
+
+    /** Opens the product's buy sheet, once the product has loaded, and picks its 1000g size. */
+    private static View buySheetWith1000g(GoodsDetailsActivity product) {
         waitFor(() -> screenText(product).contains("乳清蛋白粉"));
         product.findViewById(R.id.buy).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> HomeFragmentTest.find(sheet, "1000g") != null);
         HomeFragmentTest.tapText(sheet, "1000g");
-        for (int i = 0; i < 25; i++) sheet.findViewById(R.id.add_ppw).performClick();
-        sheet.findViewById(R.id.commit).performClick();
-        assertEquals("1012:20", started(product, ToGenerateOrdersActivity.class).getStringExtra("goods_sku_list"));
+        return sheet;
     }
 
     @Test
