@@ -158,10 +158,13 @@ public class AddressTest extends AppTest {
         Dialog before = ShadowDialog.getLatestDialog();
         a.findViewById(R.id.cvSheng).performClick();
         pick(before, "北京市");
+        Dialog province = ShadowDialog.getLatestDialog();
         ShadowLooper.idleMainLooper();
         ShadowToast.reset();
         a.findViewById(R.id.commit).performClick();
         assertEquals("请输入完整", ShadowToast.getTextOfLatestToast());
+        // The province pick asked for its cities; their picker opens here, not in the next test.
+        waitFor(() -> ShadowDialog.getLatestDialog() != province);
     }
 
     @Test

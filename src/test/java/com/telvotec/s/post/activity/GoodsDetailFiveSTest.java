@@ -78,7 +78,7 @@ public class GoodsDetailFiveSTest extends AppTest {
         server.find("goods", "goods_id", 109).put("goods_img_list", new java.util.ArrayList<>());
         GoodsDetailFiveSActivity activity = open(109, false, "乳钙咀嚼片");
         activity.findViewById(R.id.btnAddCar).performClick();
-        waitFor(() -> !server.where("cart", "sku_id", 1091).isEmpty());
+        waitForToast("加入成功,在购物车等您哦~");
         assertEquals(1, server.where("cart", "sku_id", 1091).get(0).get("num"));
         server.table("cart").removeIf(line -> line.get("sku_id").equals(1091));
     }

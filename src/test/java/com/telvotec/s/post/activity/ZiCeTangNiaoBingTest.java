@@ -60,7 +60,8 @@ public class ZiCeTangNiaoBingTest extends ZiCeScreens {
         tapCommit(a);
         waitFor(() -> calls(ROUTE) == before + 1 && "请先在个人资料中填写出生日期".equals(ShadowToast.getTextOfLatestToast()));
         settle();
+        ShadowToast.reset();
         tapCommit(a);
-        waitFor(() -> calls(ROUTE) == before + 2);
+        waitFor(() -> calls(ROUTE) == before + 2 && "请先在个人资料中填写出生日期".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
