@@ -97,8 +97,7 @@ public class SPFenLeiActivity extends BaseActivity implements AdapterView.OnItem
                 // Pre-check the first category so the right side opens on it.
                 if (goodsTypeDatas.size() > 0) {
                     lsv.setItemChecked(0, true);
-                }
-                if (goodsTypeDatas.isEmpty()) {
+                } else {
                     return;
                 }
 

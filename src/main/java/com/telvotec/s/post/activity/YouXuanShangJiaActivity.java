@@ -2,7 +2,6 @@ package com.telvotec.s.post.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +26,6 @@ import com.telvotec.s.post.deprecated.RequestBusiness;
 import com.telvotec.s.post.fragment.YouXuanShangJiaFragment;
 import com.telvotec.s.post.view.TitleLayout;
 import com.telvotec.s.post.view.ViewPagerForScrollView;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.cg.baseproject.interfaces.SubscriberOnNextListener;
 import com.cg.baseproject.request.retrofit.subscriber.ProgressSubscriber;
 import com.cg.baseproject.rx.rxbus.BusProvider;
@@ -123,12 +119,6 @@ public class YouXuanShangJiaActivity extends BaseActivity implements TabLayout.B
                         navItem.setNav_title(navDatas_child_child.getCategory_name());
                         navItem.setNav_icon(navDatas_child_child.getCategory_pic());
                         beans1.add(navItem);
-                        Glide.with(YouXuanShangJiaActivity.this).load("http://app.example/" + navDatas_child_child.getCategory_pic()).into(new SimpleTarget<Drawable>() {
-                            @Override
-                            public void   onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                recycleIcon.getAdapter().notifyDataSetChanged();
-                            }
-                        });
                     }
                 }
                 recycleIcon.getAdapter().notifyDataSetChanged();

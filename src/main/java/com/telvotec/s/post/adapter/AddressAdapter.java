@@ -92,7 +92,7 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean.DataBeanX.Da
         holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteAddress(dataBeanX, position);
+                deleteAddress(dataBeanX);
             }
         });
         holder.setOnClickListener(R.id.update, new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class AddressAdapter extends MyCommonAdapter<AddressListBean.DataBeanX.Da
     /**
      * 删除地址
      */
-    private void deleteAddress(final AddressListBean.DataBeanX.DataBean dataBean, int position) {
+    private void deleteAddress(final AddressListBean.DataBeanX.DataBean dataBean) {
         // The delete request sends the address id and the token stored under "YIZHAN_TOKEN", or an
         // empty string if none is stored.
         RequestBusiness.getInstance().getAPI().api_deleteAddress("https://api.example/index.php?s=api/Member/addressDelete", dataBean.getId(), (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", "")).enqueue(new Callback<BaseResponse>() {

@@ -103,7 +103,7 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
         holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteAccount(dataBean.getId(), position);
+                deleteAccount(dataBean.getId());
             }
         });
         holder.setOnClickListener(R.id.update, new View.OnClickListener() {
@@ -119,7 +119,7 @@ public class CardAdapter extends MyCommonAdapter<CardBean.DataBean> {
      * "success" removes the row. An emptied list posts 1004 instead of refreshing, and a failed
      * request leaves the list untouched and shows a toast.
      */
-    private void deleteAccount(final int id, final int position) {
+    private void deleteAccount(final int id) {
         RequestBusiness.getInstance().getAPI().api_Member_eleteAccount("https://shop.example/index.php?s=api/Member/deleteAccount", (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), id).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

@@ -94,7 +94,7 @@ public class HomeJiaoYuPeiXunAdapter extends MyCommonAdapter<AddressListBean.Dat
         holder.setOnClickListener(R.id.delete, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               deleteAddress(b,position);
+               deleteAddress(b);
             }
         });
         holder.setOnClickListener(R.id.update, new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class HomeJiaoYuPeiXunAdapter extends MyCommonAdapter<AddressListBean.Dat
      * Removes the address on the server, then locally. The token comes from the "YIZHAN_TOKEN"
      * preference, "" if absent.
      */
-    private void deleteAddress(AddressListBean.DataBeanX.DataBean b,int position){
+    private void deleteAddress(AddressListBean.DataBeanX.DataBean b){
         final AddressListBean.DataBeanX.DataBean item = b;
         RequestBusiness.getInstance().getAPI().api_deleteAddress("https://shop.example/index.php?s=api/Member/addressDelete", b.getId(),(String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN","")).enqueue(new Callback<BaseResponse>() {
             @Override

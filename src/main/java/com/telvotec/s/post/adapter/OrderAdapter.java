@@ -192,16 +192,10 @@ public class OrderAdapter extends MyCommonAdapter<OrderBean.DataBeanX.DataBean> 
                     // Each type toasts only when code is "0" and message is "success".
                     boolean success = "0".equals(jsonObject.getString("code"))
                             & "success".equals(jsonObject.getString("message"));
-                    if (type == 1) {
-                        boolean b = "0".equals(jsonObject.getString("code"));
-                        if ("success".equals(jsonObject.getString("message")) & b) {
-                            ToastUtils.showShort("关闭成功");
-                        }
-                    } else if (type == 2) {
-                        boolean b = "0".equals(jsonObject.getString("code"));
-                        if ("success".equals(jsonObject.getString("message")) & b) {
-                            ToastUtils.showShort("收货成功");
-                        }
+                    if (type == 1 && success) {
+                        ToastUtils.showShort("关闭成功");
+                    } else if (type == 2 && success) {
+                        ToastUtils.showShort("收货成功");
                     } else if (type == 3 && success) {
                         ToastUtils.showShort("删除成功");
                     }

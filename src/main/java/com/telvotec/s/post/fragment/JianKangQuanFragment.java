@@ -220,13 +220,12 @@ public class JianKangQuanFragment extends BaseLazyFragment
                 if (page_index == 1)
                     contentDatas.clear();
                 List<WenZhangBean.DataBean> data = bean.getData();
-                jianKangQuanAdapter.notifyDataSetChanged();
                 // An empty first page skips this block, leaving the list cleared above.
                 if (page_index != 1 || data.size() != 0) {
-                    if (page_index == 1)
+                    if (page_index == 1) {
                         rvContent.setAdapter(adapter1);
-                    if (page_index == 1)
                         contentDatas.clear();
+                    }
                     contentDatas.addAll(data);
                     if (data.size() > 0) {
                         // After a non-empty page the index points at the next one. A first page

@@ -93,10 +93,8 @@ public class GoodsDetailPresenter implements WeChatLoginUtil.LoginListener {
                     } else if (promotionDetail.getDiscountDetail() != null) {
                         //限时折扣
                         mRequestListener.onGoodsDetailSuccess(dataBean, "秒杀");
-                    } else if (promotionDetail.getCombo_package() != null) {
-                        //组合套餐
-                        mRequestListener.onGoodsDetailSuccess(dataBean, "其他");
                     } else {
+                        //组合套餐，或没有促销
                         mRequestListener.onGoodsDetailSuccess(dataBean, "其他");
                     }
                 } else if (promotion instanceof ArrayList) {
