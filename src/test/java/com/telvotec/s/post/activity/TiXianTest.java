@@ -59,19 +59,10 @@ public class TiXianTest extends MemberScreens {
         assertEquals("输入金额有误", ShadowToast.getTextOfLatestToast());
         apply(activity, "300");
         assertEquals("输入金额有误", ShadowToast.getTextOfLatestToast());
-        apply(activity, "500");
-        assertEquals("没有查到提现账号", ShadowToast.getTextOfLatestToast());
-        settle();
-        assertEquals(calls, server.calls().size());
-    }
-
-    @Test
-    public void anAmountThatIsNoWholeNumberIsRefusedWithoutARequest() {
-        login("13800000001", "123456");
-        TiXianActivity activity = open("6222000011112222");
-        int calls = server.calls().size();
         apply(activity, "500.5");
         assertEquals("输入金额有误", ShadowToast.getTextOfLatestToast());
+        apply(activity, "500");
+        assertEquals("没有查到提现账号", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(calls, server.calls().size());
     }

@@ -40,7 +40,7 @@ public class ZiCeTangNiaoBingTest extends ZiCeScreens {
     }
 
     @Test
-    public void anEmptyNumberIsRefusedAndAProfileWithoutBirthdayGetsTheServersMessage() {
+    public void anEmptyNumberIsRefusedAndAProfileWithoutBirthdayGetsTheServersMessageEachTime() {
         login("13800000002", "654321");
         ZiCe_TangNiaoBingActivity a = filled("", "36", false);
         int before = calls(ROUTE);
@@ -48,15 +48,6 @@ public class ZiCeTangNiaoBingTest extends ZiCeScreens {
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         assertEquals(before, calls(ROUTE));
         type(a, 0, "125");
-        tapCommit(a);
-        waitFor(() -> "请先在个人资料中填写出生日期".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void afterTheServersMessageTheFormCanBeSentAgain() {
-        login("13800000002", "654321");
-        ZiCe_TangNiaoBingActivity a = filled("125", "36", false);
-        int before = calls(ROUTE);
         tapCommit(a);
         waitFor(() -> calls(ROUTE) == before + 1 && "请先在个人资料中填写出生日期".equals(ShadowToast.getTextOfLatestToast()));
         settle();
