@@ -75,6 +75,14 @@ public final class Server {
         return null;
     }
 
+    /** The URL query parameters alone of the last call of the route, or null (for tests). */
+    public synchronized Map<String, String> lastQuery(String route) {
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).route.equals(route.toLowerCase(Locale.ROOT))) return log.get(i).query;
+        }
+        return null;
+    }
+
     void on(Handler h, String... keys) {
         for (String k : keys) {
             if (routes.put(k.toLowerCase(Locale.ROOT), h) != null) throw new IllegalStateException("route twice: " + k);
@@ -225,12 +233,12 @@ public final class Server {
         public final Server server;
         public final String route;
         public final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, String> query = new LinkedHashMap<>();
         /** Multipart file parts: field name to bytes. */
         public final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Request(Server server, HttpExchange ex) throws IOException {
             this.server = server;
-            Map<String, String> query = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), query);
             route = key(URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8"), query);
             params.putAll(query);

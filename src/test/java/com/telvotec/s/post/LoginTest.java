@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class LoginTest extends AppTest {
         assertEquals(1, prefs.get("SHEQU_ID", 0));
         assertEquals(true, prefs.get("ISFINISH", false));
         assertEquals("张三", prefs.getObject(LoginBean.DataBean.UserInfoBean.class).getReal_name());
+        assertEquals("", prefs.get("YIZHAN_PWD", ""));
+        assertFalse(server.lastQuery("api/login/mobileLogin").containsKey("password"));
     }
 
     @Test

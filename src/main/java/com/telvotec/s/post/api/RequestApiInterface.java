@@ -170,11 +170,13 @@ public interface RequestApiInterface {
     /**
      * 用户登录
      */
-    @GET("applogin/login.action")
-    Observable<BaseResponse<LoginBean.DataBean>> login(@Query("loginName") String loginName, @Query("userPwd") String userPwd);
+    @FormUrlEncoded
+    @POST("applogin/login.action")
+    Observable<BaseResponse<LoginBean.DataBean>> login(@Field("loginName") String loginName, @Field("userPwd") String userPwd);
 
+    @FormUrlEncoded
     @POST
-    Observable<BaseResponse<LoginBean.DataBean>> api_login(@Url String url, @Query("password") String password, @Query("mobile") String mobile);
+    Observable<BaseResponse<LoginBean.DataBean>> api_login(@Url String url, @Field("password") String password, @Query("mobile") String mobile);
 
     @GET("index.php?s=/api/Community/getClass")
     Observable<BaseResponse<List<QuanZiTypeList>>> apiCommunity_GetClass(@Query("type") int type);

@@ -25,7 +25,7 @@ public class WeChatLoginUtil implements PersonInfoPresenter.LoadPersonInfoListen
      * 手机号登录
      */
     public void loginByPhone(final Context context,  final String phone, final String pwd, final boolean requestPersonMessage, final WeChatLoginUtil.LoginListener listener) {
-        String url = "http://api.example/index.php?s=api/login/mobileLogin";
+        String url = "https://api.example/index.php?s=api/login/mobileLogin";
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI()
                 .api_login(url,pwd,phone), new ProgressSubscriber<>(new SubscriberOnNextListener<LoginBean.DataBean>() {
             @Override
@@ -35,7 +35,6 @@ public class WeChatLoginUtil implements PersonInfoPresenter.LoadPersonInfoListen
                     //登录成功
                     SharedPreferencesUtils.getInstance().set("YIZHAN_TOKEN",dataBeanBaseResponse.getToken());
                     SharedPreferencesUtils.getInstance().set("YIZHAN_PHONE",phone);
-                    SharedPreferencesUtils.getInstance().set("YIZHAN_PWD",pwd);
                     SharedPreferencesUtils.getInstance().set("YIZHAN_UID", String.valueOf(dataBeanBaseResponse.getUser_info().getUid()));
                     SharedPreferencesUtils.getInstance().set("SHEQU_ID" ,dataBeanBaseResponse.getUser_info().getShequ_id());
                     SharedPreferencesUtils.getInstance().set("ISFINISH" ,dataBeanBaseResponse.getUser_info().getIs_finish()==1);
