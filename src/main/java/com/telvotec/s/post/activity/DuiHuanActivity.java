@@ -119,7 +119,7 @@ public class DuiHuanActivity extends BaseActivity {
         }
         RequestBusiness.getInstance()
                 .getAPI()
-                .api_Member_ExchangeCode("http://app.example/index.php?s=api/Member/exchange_code",uid,code)
+                .api_Member_ExchangeCode("https://app.example/index.php?s=api/Member/exchange_code",uid,code)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

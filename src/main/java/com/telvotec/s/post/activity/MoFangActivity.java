@@ -120,7 +120,7 @@ public class MoFangActivity extends GSYBaseActivityDetail<StandardGSYVideoPlayer
             return;
         }
         Call<BaseResponse> call = RequestBusiness.getInstance().getAPI().api_community_addComment(
-                "http://station.health-app.example/index.php?s=api/community/addComment",
+                "https://station.health-app.example/index.php?s=api/community/addComment",
                 token, pingLun, sheQuId);
         call.enqueue(new Callback<BaseResponse>() {
 
@@ -226,7 +226,7 @@ public class MoFangActivity extends GSYBaseActivityDetail<StandardGSYVideoPlayer
 
         RequestBusiness.getInstance().toSubscribe(
                 RequestBusiness.getInstance().getAPI().api_community_getCommentList(
-                        "http://station.health-app.example/index.php?s=api/community/getCommentList",
+                        "https://station.health-app.example/index.php?s=api/community/getCommentList",
                         pageIndex, sheQuId, token), new ProgressSubscriber<>(new SubscriberOnNextListener<PingLunListBean.DataBeanX>() {
                     @Override
                     public void onNext(PingLunListBean.DataBeanX bean) {

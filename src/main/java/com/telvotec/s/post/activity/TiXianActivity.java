@@ -89,7 +89,7 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
 
     private void getCardList() {
         RequestBusiness.getInstance().getAPI().api_Member_AccountQuery(
-                "http://api.example/index.php?s=api/Member/accountQuery",
+                "https://api.example/index.php?s=api/Member/accountQuery",
                 (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),
                 1).enqueue(new Callback<CardBean>() {
             @Override
@@ -187,7 +187,7 @@ public class TiXianActivity extends BaseActivity implements PersonInfoPresenter.
 
     private void tiXian(int total) {
         RequestBusiness.getInstance().getAPI().api_Member_AdWithdrawApply(
-                "http://api.example/index.php?s=api/Member/addWithdrawApply",
+                "https://api.example/index.php?s=api/Member/addWithdrawApply",
                 (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),
                 bank_account_id,
                 total

@@ -68,7 +68,7 @@ public class YouKeZuJiActivity extends BaseActivity implements TabLayout.BaseOnT
     }
 
     private void getData(String time, int show_list) {
-        Call<YouKeZujiBean> member = RequestBusiness.getInstance().getAPI().api_FootPrint_YouKe("http://app.example/index.php?s=api/Member/getfootprint",
+        Call<YouKeZujiBean> member = RequestBusiness.getInstance().getAPI().api_FootPrint_YouKe("https://app.example/index.php?s=api/Member/getfootprint",
                 time, (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), show_list
         );
         member.enqueue(new Callback<YouKeZujiBean>() {

@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * server named by the system property "server.url" (default BASE_URL).
  */
 public class RequestBusiness {
-    private static final String BASE_URL = "http://api.example/";
+    private static final String BASE_URL = "https://api.example/";
     private static RequestBusiness instance;
     private RequestApiInterface api;
 

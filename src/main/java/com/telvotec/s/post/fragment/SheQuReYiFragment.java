@@ -167,7 +167,7 @@ public class SheQuReYiFragment extends BaseFragment {
      */
     private void loadData(boolean isRefresh) {
         RequestBusiness.getInstance().toSubscribe(RequestBusiness.getInstance().getAPI().
-                api_Community_GetCommunityContent("http://app.example/index.php?s=api/community/getCommunityContent", quanziId, shequId,
+                api_Community_GetCommunityContent("https://app.example/index.php?s=api/community/getCommunityContent", quanziId, shequId,
                         (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), pageIndex, requestType, type + ""), new ProgressSubscriber<>(new SubscriberOnNextListener() {
 
             @Override

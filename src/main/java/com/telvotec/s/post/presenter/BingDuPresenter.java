@@ -57,7 +57,7 @@ public class BingDuPresenter {
                 .addFormDataPart("name", "file_upload")
                 .addFormDataPart("imageFile", file.getName(), RequestBody.create(MediaType.parse(isImage ? "image/*" : "video/*"), file))
                 .build();
-        RequestBusiness.getInstance().getAPI().api_Member_UploadPic(isImage ?"http://station.example/index.php?s=api/Upload/uploadImage":"http://station.example/index.php?s=api/Upload/uploadVideo", requestBody)
+        RequestBusiness.getInstance().getAPI().api_Member_UploadPic(isImage ?"https://station.example/index.php?s=api/Upload/uploadImage":"https://station.example/index.php?s=api/Upload/uploadVideo", requestBody)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -64,7 +64,7 @@ public class ZuJiAdapter extends MyCommonAdapter<ZuJiBean.DataBeanX.DataBean> {
             @Override
             public void onClick(View v) {
                 RequestBusiness.getInstance().getAPI().
-                        api_FootPrint_Delete("http://shop.example/index.php?s=api/Member/deleteFootprint",(String)SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN",""),
+                        api_FootPrint_Delete("https://shop.example/index.php?s=api/Member/deleteFootprint",(String)SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN",""),
                                 "browse_id",zuJiBean.getBrowse_id()).enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
