@@ -379,28 +379,41 @@ public class ShangJiaDetailActivity extends BaseActivity {
                 new AlertView(null, null, "取消", null, mapList(), this, AlertView.Style.ActionSheet, new OnItemClickListener() {
                     @Override
                     public void onItemClick(Object o, final int position) {
-                        Address address1 = getGeoPointBystr(goodsClicks);
-                        // 列表内容随已安装的地图而变，按所选名称跳转
-                        String[] maps = mapList();
-                        // mapList is run again on click, so the installed set may have changed
-                        // since the sheet opened. The bounds check keeps a stale position from
-                        // indexing past the new array.
-                        if (address1 == null || position < 0 || position >= maps.length) {
-                            return;
-                        }
-                        String chosen = maps[position];
-                        double mLatitude = address1.getLatitude();
-                        double mLongitude = address1.getLongitude();
-                        if ("百度".equals(chosen)) {
-                            goToBaiduActivity(goodsClicks, mLatitude,
-                                    mLongitude);
-                        } else if ("腾讯".equals(chosen)) {
-                            gotoTengxun(goodsClicks, mLatitude,
-                                    mLongitude);
-                        } else if ("高德".equals(chosen)) {
-                            gaoDe(goodsClicks, mLatitude,
-                                    mLongitude);
-                        }
+                        // The geocoder asks a server, so the lookup runs off the main thread and
+                        // the chosen map opens back on it.
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final Address address1 = getGeoPointBystr(goodsClicks);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // 列表内容随已安装的地图而变，按所选名称跳转
+                                        String[] maps = mapList();
+                                        // mapList is run again on click, so the installed set
+                                        // may have changed since the sheet opened. The bounds
+                                        // check keeps a stale position from indexing past the
+                                        // new array.
+                                        if (address1 == null || position < 0 || position >= maps.length) {
+                                            return;
+                                        }
+                                        String chosen = maps[position];
+                                        double mLatitude = address1.getLatitude();
+                                        double mLongitude = address1.getLongitude();
+                                        if ("百度".equals(chosen)) {
+                                            goToBaiduActivity(goodsClicks, mLatitude,
+                                                    mLongitude);
+                                        } else if ("腾讯".equals(chosen)) {
+                                            gotoTengxun(goodsClicks, mLatitude,
+                                                    mLongitude);
+                                        } else if ("高德".equals(chosen)) {
+                                            gaoDe(goodsClicks, mLatitude,
+                                                    mLongitude);
+                                        }
+                                    }
+                                });
+                            }
+                        }).start();
                     }
                 }).show();
                 break;

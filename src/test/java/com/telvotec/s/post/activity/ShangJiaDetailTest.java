@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,8 +96,11 @@ public class ShangJiaDetailTest extends AppTest {
     /** The platform's geocoder, which has no service here: it finds every address at one point. */
     @Implements(Geocoder.class)
     public static class GeocoderShadow {
+        static Thread lookupThread;
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
+            lookupThread = Thread.currentThread();
             Address address = new Address(Locale.CHINA);
             address.setLatitude(39.95);
             address.setLongitude(116.41);
@@ -115,6 +120,8 @@ public class ShangJiaDetailTest extends AppTest {
         String screen = screenText(activity);
         assertTrue(screen, screen.contains("腾讯") && !screen.contains("高德"));
         pick(activity.findViewById(android.R.id.content), "腾讯");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertNotSame(Looper.getMainLooper().getThread(), GeocoderShadow.lookupThread);
         Intent route = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getDataString(), route.getDataString().startsWith("qqmap://map/routeplan?")
@@ -128,7 +135,7 @@ public class ShangJiaDetailTest extends AppTest {
         activity.findViewById(R.id.map).performClick();
         ShadowLooper.idleMainLooper();
         pick(activity.findViewById(android.R.id.content), "高德");
-        assertEquals("检测到手机上暂未安装该软件", ShadowToast.getTextOfLatestToast());
+        waitForToast("检测到手机上暂未安装该软件");
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
