@@ -179,6 +179,12 @@ public class ShengHuoZhaoHuActivity extends BaseActivity {
                     observable = RequestBusiness.getInstance().getAPI().api_Community_getCommunityContent((String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""), shequ_id, category_id, page_index);
                     break;
             }
+            // Types 2, 4 and 5 have no request of their own, so their list stays as it is.
+            if (observable == null) {
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadmore();
+                return;
+            }
             RequestBusiness.getInstance().toSubscribe(observable, new ProgressSubscriber<WenZhangBean>(new SubscriberOnNextListener<WenZhangBean>() {
                 @Override
                 public void onNext(WenZhangBean wenZhangBean) {

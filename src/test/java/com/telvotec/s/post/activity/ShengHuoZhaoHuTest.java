@@ -54,6 +54,13 @@ public class ShengHuoZhaoHuTest extends CommunityScreens {
     }
 
     @Test
+    public void aTypeWithoutARequestOfItsOwnOpensEmpty() {
+        ShengHuoZhaoHuActivity a = open("教育培训", 3, false, ShengHuoZhaoHuActivity.mType_jiaoyuPeiXun);
+        assertTrue(screenText(a).contains("教育培训"));
+        assertEquals(0, rows(list(a)));
+    }
+
+    @Test
     public void goodsOfACategoryOpenTheirDetail() {
         ShengHuoZhaoHuActivity a = open("营养保健", 1, true, 0);
         waitFor(() -> rows(list(a)) > 0);
