@@ -62,6 +62,13 @@ public class SB_XueYaFragment extends BaseLazyFragment {
     }
 
     @Override
+    public void onDestroy() {
+        // The data class lives for the whole app: it lets go of this fragment with it.
+        BleBaseDataForBlood.getBloodInstance().setOnBloodDataListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
