@@ -25,6 +25,20 @@ public class NewCartTest extends CommunityScreens {
         return f.getParentFragmentManager().findFragmentById(R.id.content_container);
     }
 
+    /**
+     * Switches to the health circle once the first tab's articles are in, so that tab's request
+     * can't land after the circle's, and returns the circle's loaded feed.
+     */
+    private static RecyclerView healthCircleFeed(NewCartFragment f) {
+        waitFor(() -> shown(f) instanceof JianKangFragment && shown(f).getView() != null
+                && rows(shown(f).getView().findViewById(R.id.rv)) == 1);
+        f.getView().findViewById(R.id.navigation_tab_jianKangQuan).performClick();
+        waitFor(() -> shown(f) instanceof JianKangQuanFragment && shown(f).getView() != null);
+        RecyclerView feed = shown(f).getView().findViewById(R.id.rv_jianKangQuanFrg);
+        waitFor(() -> rows(feed) == 1);
+        return feed;
+    }
+
     @Test
     public void articlesOfTheFirstCategoryOpenTheirPlayerAndAnEmptyCategorySaysSo() {
         NewCartFragment f = host(new NewCartFragment());
@@ -48,10 +62,7 @@ public class NewCartTest extends CommunityScreens {
     public void theHealthCircleShowsTheFirstCirclesFeedAndItsPostButtonOpensTheForm() {
         NewCartFragment f = host(new NewCartFragment());
         View post = f.getView().findViewById(R.id.btn_faQuan);
-        f.getView().findViewById(R.id.navigation_tab_jianKangQuan).performClick();
-        waitFor(() -> shown(f) instanceof JianKangQuanFragment && shown(f).getView() != null);
-        RecyclerView feed = shown(f).getView().findViewById(R.id.rv_jianKangQuanFrg);
-        waitFor(() -> rows(feed) == 1);
+        RecyclerView feed = healthCircleFeed(f);
         assertTrue(row(feed, 0).contains("八段锦跟练"));
         assertEquals("4", server.lastParams("api/community/getCommunityContent").get("class_id"));
         assertEquals(View.VISIBLE, post.getVisibility());
@@ -65,10 +76,7 @@ public class NewCartTest extends CommunityScreens {
     @Test
     public void pullingUpPastTheLastPostKeepsTheFeed() {
         NewCartFragment f = host(new NewCartFragment());
-        f.getView().findViewById(R.id.navigation_tab_jianKangQuan).performClick();
-        waitFor(() -> shown(f) instanceof JianKangQuanFragment && shown(f).getView() != null);
-        RecyclerView feed = shown(f).getView().findViewById(R.id.rv_jianKangQuanFrg);
-        waitFor(() -> rows(feed) == 1);
+        RecyclerView feed = healthCircleFeed(f);
         pullUp(shown(f).getView().findViewById(R.id.smartRefresh_jianKangQuanFrg));
         waitFor(() -> "2".equals(server.lastParams("api/community/getCommunityContent").get("page_index")));
         settle();
