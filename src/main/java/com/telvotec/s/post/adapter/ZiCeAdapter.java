@@ -489,8 +489,12 @@ public class ZiCeAdapter extends MultiItemTypeAdapter<ZiCeBean> {
                                             final MyRadioButton rb_1, final MyRadioButton rb_2,
                                             final MyRadioButton rb_3, final MyRadioButton rb_4,
                                             final EditText et){
-        // setOnCheckedChangeListener replaces the listener from a recycled view's earlier row, so
-        // only this bean and position are reported.
+        // A recycled view's earlier listener is detached before this row's choice (state, "-1"
+        // for none) is restored, so only this bean and position are reported.
+        rg.setOnCheckedChangeListener(null);
+        MyRadioButton[] rbs = {rb_1, rb_2, rb_3, rb_4};
+        int state = Integer.parseInt(ziCeBean.getState());
+        if (state >= 0 && rbs[state] != null) rg.check(rbs[state].getId()); else rg.clearCheck();
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -503,12 +507,16 @@ public class ZiCeAdapter extends MultiItemTypeAdapter<ZiCeBean> {
                     // a missing listener, throws a NullPointerException that is only logged, and
                     // nothing is sent.
                     if (radioGroup.getCheckedRadioButtonId()==rb_1.getId()) {
+                        ziCeBean.setState("0");
                         jiChuJiBingClick.onChoose(position, ziCeBean.getType(), ziCeBean.getId(), 0, content);
                     } else if (radioGroup.getCheckedRadioButtonId()==rb_2.getId()) {
+                        ziCeBean.setState("1");
                         jiChuJiBingClick.onChoose(position, ziCeBean.getType(), ziCeBean.getId(), 1, content);
                     } else if (radioGroup.getCheckedRadioButtonId()==rb_3.getId()) {
+                        ziCeBean.setState("2");
                         jiChuJiBingClick.onChoose(position, ziCeBean.getType(), ziCeBean.getId(), 2, content);
                     } else if (radioGroup.getCheckedRadioButtonId()==rb_4.getId()) {
+                        ziCeBean.setState("3");
                         jiChuJiBingClick.onChoose(position, ziCeBean.getType(), ziCeBean.getId(), 3, content);
                     }
                 }catch (NullPointerException e){
@@ -532,6 +540,7 @@ public class ZiCeAdapter extends MultiItemTypeAdapter<ZiCeBean> {
         if (oldWatcher instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) oldWatcher);
         }
+        editText.setText(ziCeBean.getBeiZhu());
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -542,6 +551,7 @@ public class ZiCeAdapter extends MultiItemTypeAdapter<ZiCeBean> {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // This fires on every keystroke and sends the checked option's index along with
                 // the full text.
+                ziCeBean.setBeiZhu(charSequence.toString());
                 try {
                     if (jiChuJiBingClick != null) {
                         String content = editText == null ? "" : editText.getText().toString();

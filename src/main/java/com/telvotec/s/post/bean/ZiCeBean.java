@@ -175,7 +175,15 @@ public class ZiCeBean {
         return state;
     }
 
+    public void setState(String state) {
+        this.state = state;
+    }
+
     public String getBeiZhu() {
         return beiZhu;
+    }
+
+    public void setBeiZhu(String beiZhu) {
+        this.beiZhu = beiZhu;
     }
 }

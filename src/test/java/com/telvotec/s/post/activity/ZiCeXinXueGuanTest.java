@@ -1,5 +1,12 @@
 package com.telvotec.s.post.activity;
 
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvotec.s.post.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -66,5 +73,22 @@ public class ZiCeXinXueGuanTest extends ZiCeScreens {
         tapCommit(a);
         assertEquals("请完善 第3题", ShadowToast.getTextOfLatestToast());
         assertEquals(before, calls(ROUTE));
+    }
+
+    @Test
+    public void aReusedRowShowsItsOwnAnswer() {
+        ZiCe_XinXueGuanActivity a = open(ZiCe_XinXueGuanActivity.class);
+        pick(a, 2, 1);
+        type(a, 2, "4.0");
+        RecyclerView rv = a.findViewById(R.id.bingdu_jiChuJingBingQian);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(2);
+        RadioGroup group = holder.itemView.findViewById(R.id.jingbi_rg);
+        EditText box = holder.itemView.findViewById(R.id.jingbing_bz);
+        rv.getAdapter().onBindViewHolder(holder, 3);
+        assertEquals(-1, group.getCheckedRadioButtonId());
+        assertEquals("", box.getText().toString());
+        rv.getAdapter().onBindViewHolder(holder, 2);
+        assertEquals(R.id.jingbi_rb2, group.getCheckedRadioButtonId());
+        assertEquals("4.0", box.getText().toString());
     }
 }
