@@ -582,6 +582,12 @@ public class BingDuJiBingAdapter extends MultiItemTypeAdapter<BindDu_JiBingBean>
             houBtns.add(syh8);
             houBtns.add(syh9);
             houBtns.add(syh10);
+            // A reused row keeps the drawables an earlier row's clicks set, so every button starts
+            // unchosen.
+            for (int i = 0; i < qianBtns.size(); i++) {
+                qianBtns.get(i).setBackgroundResource(R.drawable.bingdu_unchoose_cir);
+                houBtns.get(i).setBackgroundResource(R.drawable.bingdu_unchoose_cir);
+            }
 
             // Indices are 0-based: syq1 reports 0 and syq10 reports 9.
             syq1.setOnClickListener(btnClickSyq(qianBtns, position, 0));

@@ -1,10 +1,21 @@
 package com.telvotec.s.post.activity;
 
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.telvotec.s.post.R;
+import com.telvotec.s.post.adapter.BingDuJiBingAdapter;
+import com.telvotec.s.post.bean.BindDu_JiBingBean;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The fracture-risk test: weight, height, seven yes/no answers (rb1 否, rb2 是) and the BMD T-score. */
 public class BingDuTest extends ZiCeScreens {
@@ -50,5 +61,21 @@ public class BingDuTest extends ZiCeScreens {
         tapCommit(a);
         assertEquals("请完善 第6题", ShadowToast.getTextOfLatestToast());
         assertEquals(before, calls(ROUTE));
+    }
+
+    @Test
+    public void aReusedImprovementRowShowsNoChoice() {
+        BingDuActivity a = open(BingDuActivity.class);
+        BingDuJiBingAdapter.GaiShan gaiShan = new BingDuJiBingAdapter.GaiShan();
+        ViewHolder holder = ViewHolder.createViewHolder(a, new FrameLayout(a), gaiShan.getItemViewLayoutId());
+        gaiShan.convert(holder, new BindDu_JiBingBean("头痛", "1"), 0);
+        holder.getView(R.id.syq3).performClick();
+        assertEquals(R.drawable.bingdu_choose_cir, shadowOf(holder.getView(R.id.syq3).getBackground()).getCreatedFromResId());
+        gaiShan.convert(holder, new BindDu_JiBingBean("咳嗽", "1"), 1);
+        ViewGroup row = (ViewGroup) holder.itemView;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (!(row.getChildAt(i) instanceof Button)) continue;
+            assertNotEquals(R.drawable.bingdu_choose_cir, shadowOf(row.getChildAt(i).getBackground()).getCreatedFromResId());
+        }
     }
 }
