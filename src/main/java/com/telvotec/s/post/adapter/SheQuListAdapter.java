@@ -36,8 +36,14 @@ public class SheQuListAdapter extends MyCommonAdapter<SheQuNameBeanSearch.DataBe
 
         sheQuName.setText(dataBean.getShequ_name());
 
-        // Any null in this block skips every step after it, including the click listener, so that
-        // row may not get a listener.
+        holder.setOnClickListener(R.id.container, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickListenr.click(dataBean);
+            }
+        });
+        // Any null in this block skips every step after it. The click listener is set before it,
+        // so every row gets its own.
         try{
             // The address joins the names looked up at levels 1, 2 and 3, for province, city and
             // district, with no separator.
@@ -47,13 +53,6 @@ public class SheQuListAdapter extends MyCommonAdapter<SheQuNameBeanSearch.DataBe
             // non-numeric string throws NumberFormatException, which the catch below does not
             // handle.
             sheQuDistance.setText(String.format("%.2f",Double.valueOf(dataBean.getDistance()))+"km");
-
-            holder.setOnClickListener(R.id.container, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    clickListenr.click(dataBean);
-                }
-            });
         }catch (NullPointerException e){
             e.printStackTrace();
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,10 +17,13 @@ import com.cg.baseproject.utils.android.SharedPreferencesUtils;
 import com.telvotec.s.post.AppApplication;
 import com.telvotec.s.post.AppTest;
 import com.telvotec.s.post.R;
+import com.telvotec.s.post.adapter.SheQuListAdapter;
 import com.telvotec.s.post.bean.Area;
+import com.telvotec.s.post.bean.DBhelper;
 import com.telvotec.s.post.bean.SheQuNameBeanSearch;
 import com.telvotec.s.post.utils.MessageEvent;
 import com.telvotec.s.post.view.ClausesView;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -125,6 +129,28 @@ public class ChooseSheQuTest extends AppTest {
         menu.getContentView().findViewById(R.id.commit).performClick();
         waitForRows(a, "南山阳光社区");
         assertEquals(1, rows(a).size());
+    }
+
+    @Test
+    public void aReusedRowWithoutDistanceOpensItsOwnCommunity() {
+        ChooseSheQuActivity a = open();
+        List<SheQuNameBeanSearch.DataBeanX.DataBean> rows = new ArrayList<>();
+        for (int id = 1; id <= 2; id++) {
+            SheQuNameBeanSearch.DataBeanX.DataBean row = new SheQuNameBeanSearch.DataBeanX.DataBean();
+            row.setShequ_id(id);
+            row.setProvice_id(10000);
+            row.setCity_id(10100);
+            row.setDistrict_id(10100 + id);
+            rows.add(row);
+        }
+        rows.get(0).setDistance("1.15");
+        List<SheQuNameBeanSearch.DataBeanX.DataBean> chosen = new ArrayList<>();
+        SheQuListAdapter adapter = new SheQuListAdapter(a, R.layout.inflate_shequlist, rows, new DBhelper(a), chosen::add);
+        ViewHolder holder = adapter.createViewHolder(new FrameLayout(a), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        holder.itemView.findViewById(R.id.container).performClick();
+        assertEquals(2, chosen.get(0).getShequ_id());
     }
 
     /** Checks a list of the menu, then taps the named entry (if any). */
