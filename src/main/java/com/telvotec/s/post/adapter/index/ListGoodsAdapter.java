@@ -13,6 +13,7 @@ import com.telvotec.s.post.R;
 import com.telvotec.s.post.adapter.MyCommonAdapter;
 import com.telvotec.s.post.bean.GeneralGoodsBean;
 import com.telvotec.s.post.bean.gsonbean.index.LouCengBean;
+import com.telvotec.s.post.homefrg.version2.GeneralGoodsAdapter_version2;
 import com.telvotec.s.post.view.IndexTitleView;
 import com.telvotec.s.post.view.RecyclerViewDivider;
 import com.cg.baseproject.utils.android.SpannableStringUtils;
@@ -119,6 +120,9 @@ public class ListGoodsAdapter extends MyCommonAdapter<LouCengBean.DataBeanX.Data
         }
 
         list_rv.setLayoutManager(new LinearLayoutManager(mContext));
+        list_rv.setAdapter("预售".equals(dataBean.getRecommend_name())
+                ? new GeneralGoodsAdapter_version2(mContext, R.layout.inflate_louceng_yushou, list, "预售", true)
+                : new GeneralGoodsAdapter_version2(mContext, R.layout.inflate_louceng_qita, list, "其他", true));
     }
 
     /**

@@ -7,12 +7,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.google.gson.Gson;
 import com.telvotec.s.post.AppTest;
 import com.telvotec.s.post.R;
 import com.telvotec.s.post.activity.FiveSGoodsListActivity;
@@ -26,11 +28,14 @@ import com.telvotec.s.post.activity.WebViewActivity;
 import com.telvotec.s.post.activity.WithFragmentActivity;
 import com.telvotec.s.post.activity.WuYangActivity;
 import com.telvotec.s.post.activity.ZhuanPanActivity;
+import com.telvotec.s.post.adapter.index.ListGoodsAdapter;
 import com.telvotec.s.post.bean.NoticeListBean;
 import com.telvotec.s.post.bean.WenZhangBean;
 import com.telvotec.s.post.bean.gsonbean.index.BannerBean;
+import com.telvotec.s.post.bean.gsonbean.index.LouCengBean;
 import com.telvotec.s.post.fragment.JianKang2Fragment;
 import com.youth.banner.Banner;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -217,5 +222,18 @@ public class HomeFragmentTest extends AppTest {
         } finally {
             for (int i = 0; i < groups.size(); i++) server.table("goods").get(i).put("group_ids", groups.get(i));
         }
+    }
+
+    @Test
+    public void aFloorListsItsGoods() {
+        LouCengBean.DataBeanX.DataBean floor = new Gson().fromJson("{\"id\":1,\"recommend_name\":\"热销\",\"img\":\"\",\"goods_list\":["
+                + "{\"goods_id\":1,\"goods_name\":\"乳清蛋白粉\",\"market_price\":\"120.00\",\"promotion_price\":\"99.00\",\"dis\":\"100\"},"
+                + "{\"goods_id\":2,\"goods_name\":\"电子血压计\",\"market_price\":\"299.00\",\"promotion_price\":\"199.00\",\"dis\":\"100\"}]}",
+                LouCengBean.DataBeanX.DataBean.class);
+        ListGoodsAdapter floors = new ListGoodsAdapter(main, R.layout.item_index_list, List.of(floor));
+        ViewHolder holder = floors.createViewHolder(new FrameLayout(main), 0);
+        floors.onBindViewHolder(holder, 0);
+        RecyclerView goods = holder.getView(R.id.index_list_rv);
+        assertEquals(2, goods.getAdapter().getItemCount());
     }
 }
