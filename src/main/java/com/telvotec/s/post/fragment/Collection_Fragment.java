@@ -55,6 +55,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
     }
 
     private void requestData(boolean needClearData) {
+        if (needClearData) page_index = 1;
        RequestBusiness.getInstance().getAPI().api_CollectionList("http://api.example/index.php?s=api/Member/collection",mToken,page_index,page_size).enqueue(new Callback<CollectionBean>() {
                    @Override
                    public void onResponse(Call<CollectionBean> call, Response<CollectionBean> response) {
@@ -78,9 +79,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
         if (data.size() > 0) {
             if (page_index == 1) orderDatas.clear();
             orderDatas.addAll(data);
-            if (!needClearData){
-                page_index++;
-            }
+            page_index++;
 
 
             recyclerView.setAdapter(orderAdapter);
