@@ -87,6 +87,9 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
             @Override
             public void onFailure(Call<OrderBean> call, Throwable t) {
                 LogUtils.d("");
+                smartRefreshLayout.finishLoadmore(false);
+                smartRefreshLayout.finishRefresh(false);
+                if (!refresh) page_index--;
             }
         };
     }

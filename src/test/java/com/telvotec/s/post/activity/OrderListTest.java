@@ -112,6 +112,24 @@ public class OrderListTest extends OrderScreens {
     }
 
     @Test
+    public void aPullUpThatFailedAsksForThePageAgain() {
+        RecyclerView list = open(0);
+        waitFor(() -> list.getChildCount() == 5);
+        System.setProperty("server.url", "http://127.0.0.1:1/");
+        try {
+            pullUp((ViewGroup) list.getParent());
+            settle();
+        } finally {
+            System.setProperty("server.url", server.url());
+        }
+        int calls = server.calls().size();
+        pullUp((ViewGroup) list.getParent());
+        waitFor(() -> server.calls().size() > calls);
+        settle();
+        assertEquals("2", server.lastParams("api/order/order").get("page"));
+    }
+
+    @Test
     public void closingAnUnpaidOrderGivesBackItsStockAndCoupon() {
         Map<String, Object> order = server.find("orders", "order_id", 1);
         order.put("coupon_id", 2);
