@@ -1,5 +1,7 @@
 package com.telvotec.s.post.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,9 +37,23 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
     List<CollectionBean.DataBeanX.DataBean> orderDatas;
     SmartRefreshLayout smartRefreshLayout;
     String mType,mStatus;
+    public Collection_Fragment() {
+    }
+
     public Collection_Fragment(String type, String status) {
         this.mType = type;
        this.mStatus = status;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("status", status);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getString("type");
+        mStatus = getArguments().getString("status");
     }
 
     @Override

@@ -54,6 +54,9 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
     private RefreshLayout mRefreshLayout;
     int class_id;
 
+    public LunTan_ChildFragment() {
+    }
+
     public LunTan_ChildFragment(int class_id) {
         this.class_id = class_id;
     }

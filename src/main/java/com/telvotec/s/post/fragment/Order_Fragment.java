@@ -1,6 +1,7 @@
 package com.telvotec.s.post.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +47,23 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
     int page_size = 10;
     String mToken;
 
+    public Order_Fragment() {
+    }
+
     public Order_Fragment(String type, String status) {
         this.mType = type;
         this.mStatus = status;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("status", status);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getString("type");
+        mStatus = getArguments().getString("status");
     }
 
     @Override

@@ -15,7 +15,9 @@ import com.telvotec.s.post.fragment.Order_Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -127,6 +129,17 @@ public class OrderListTest extends OrderScreens {
         waitFor(() -> server.calls().size() > calls);
         settle();
         assertEquals("2", server.lastParams("api/order/order").get("page"));
+    }
+
+    @Test
+    public void theOrdersAreListedAgainWhenTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("type", "订单").putExtra("selectPos", 0);
+        ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
+        screen = controller.get();
+        page(0);
+        screen = controller.recreate().get();
+        RecyclerView list = page(0);
+        waitFor(() -> list.getChildCount() == 5);
     }
 
     @Test
