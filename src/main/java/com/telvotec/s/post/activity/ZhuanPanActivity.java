@@ -23,6 +23,7 @@ import com.telvotec.s.post.deprecated.RequestBusiness;
 import com.telvotec.s.post.view.LuckPanLayout;
 import com.telvotec.s.post.view.RotatePan;
 import com.cg.baseproject.interfaces.SubscriberOnNextListener;
+import com.cg.baseproject.request.data.BaseResponse;
 import com.cg.baseproject.request.retrofit.subscriber.ProgressSubscriber;
 import com.cg.baseproject.utils.DateUtils;
 import com.cg.baseproject.utils.android.SharedPreferencesUtils;
@@ -86,8 +87,8 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
     int gameId;
 
     /**
-     * Gates the draw button. It is true until a draw is fired and goes back to true only in the
-     * draw's onNext.
+     * Gates the draw button. It is true until a draw is fired and goes back to true when the
+     * draw's reply or error arrives.
      */
     boolean clickCJ = true;
 
@@ -139,8 +140,8 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
         zhongJiangList();
 
 
-        // Every tap clears the flag. A tap while a draw is pending only shows a toast; only onNext
-        // lets the next draw through.
+        // Every tap clears the flag. A tap while a draw is pending only shows a toast; the draw's
+        // reply or error lets the next draw through.
         go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -257,7 +258,19 @@ public class ZhuanPanActivity extends BaseActivity implements LuckPanLayout.Anim
                         return tag;
                     }
                 },
-                        this));
+                        this) {
+                    @Override
+                    public void onNext(BaseResponse<ZhongJiangBean.DataBean> response) {
+                        clickCJ = true;
+                        super.onNext(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        clickCJ = true;
+                        super.onError(e);
+                    }
+                });
 
 
     }

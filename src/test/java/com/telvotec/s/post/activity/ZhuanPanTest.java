@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -73,5 +74,21 @@ public class ZhuanPanTest extends MemberScreens {
         assertEquals("您的抽奖次数已用完", spin(activity));
         assertEquals(1, server.where("game_draws", "game_id", 2).size());
         assertEquals(1200, server.find("users", "uid", 1).get("point"));
+    }
+
+    @Test
+    public void aDrawThatFailedLetsTheNextTapDraw() {
+        login("13800000002", "654321");
+        ZhuanPanActivity activity = open(2);
+        System.setProperty("server.url", "http://127.0.0.1:1/");
+        try {
+            assertEquals("网络请求失败", spin(activity));
+        } finally {
+            System.setProperty("server.url", server.url());
+        }
+        int draws = Collections.frequency(server.calls(), "api/promotion/randaward");
+        assertEquals("谢谢参与", spin(activity));
+        assertEquals(draws + 1, Collections.frequency(server.calls(), "api/promotion/randaward"));
+        server.table("game_draws").removeIf(d -> "2".equals(d.get("uid")) && d.get("game_id").equals(2));
     }
 }
