@@ -79,7 +79,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
                            onFailure(call, null);
                            return;
                        }
-                       parseOrderResult(response, needClearData);
+                       parseOrderResult(response);
                    }
                    @Override
                    public void onFailure(Call<CollectionBean> call, Throwable t) {
@@ -88,7 +88,7 @@ public class Collection_Fragment extends BaseLazyFragment implements WeChatLogin
                    }
                });
     }
-    private void parseOrderResult(Response<CollectionBean> response, boolean needClearData) {
+    private void parseOrderResult(Response<CollectionBean> response) {
         List<CollectionBean.DataBeanX.DataBean> data = response.body().getData().getData();
         smartRefreshLayout.finishLoadmore(true);
         smartRefreshLayout.finishRefresh(true);
