@@ -69,16 +69,19 @@ public final class Server {
 
     /** The parameters of the last call of the route, or null (for tests). */
     public synchronized Map<String, String> lastParams(String route) {
-        for (int i = log.size() - 1; i >= 0; i--) {
-            if (log.get(i).route.equals(route.toLowerCase(Locale.ROOT))) return log.get(i).params;
-        }
-        return null;
+        Request last = lastCall(route);
+        return last == null ? null : last.params;
     }
 
     /** The URL query parameters alone of the last call of the route, or null (for tests). */
     public synchronized Map<String, String> lastQuery(String route) {
+        Request last = lastCall(route);
+        return last == null ? null : last.query;
+    }
+
+    private Request lastCall(String route) {
         for (int i = log.size() - 1; i >= 0; i--) {
-            if (log.get(i).route.equals(route.toLowerCase(Locale.ROOT))) return log.get(i).query;
+            if (log.get(i).route.equals(route.toLowerCase(Locale.ROOT))) return log.get(i);
         }
         return null;
     }
