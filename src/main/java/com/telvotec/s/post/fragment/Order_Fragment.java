@@ -96,6 +96,7 @@ public class Order_Fragment extends BaseLazyFragment implements WeChatLoginUtil.
         return new Callback<OrderBean>() {
             @Override
             public void onResponse(Call<OrderBean> call, Response<OrderBean> response) {
+                if (getActivity() == null) return;
                 parseOrderResult(response, refresh);
             }
 

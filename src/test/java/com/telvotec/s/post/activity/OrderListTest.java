@@ -143,6 +143,17 @@ public class OrderListTest extends OrderScreens {
     }
 
     @Test
+    public void leavingBeforeTheOrdersArriveIsSafe() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("type", "订单").putExtra("selectPos", 0);
+        int calls = server.calls().size();
+        synchronized (server) { // the server answers nothing until the screen is gone
+            Robolectric.buildActivity(MyOrderActivity.class, intent).setup().pause().stop().destroy();
+        }
+        waitFor(() -> server.calls().size() > calls);
+        settle();
+    }
+
+    @Test
     public void closingAnUnpaidOrderGivesBackItsStockAndCoupon() {
         Map<String, Object> order = server.find("orders", "order_id", 1);
         order.put("coupon_id", 2);
