@@ -96,6 +96,10 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
         return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 try {
                     String result = response.body().string();
                     reqSuccess(result, refresh, srl);
