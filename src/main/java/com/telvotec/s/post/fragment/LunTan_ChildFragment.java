@@ -243,6 +243,10 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // The rows parsed before the bad item are shown, and whichever spinner runs stops.
+                mAdapter.notifyDataSetChanged();
+                refreshLayout.finishRefresh(false);
+                srl.finishLoadmore(false);
             }
         } else {
             // An empty result marks the refresh as unsuccessful and turns off further load-more.
