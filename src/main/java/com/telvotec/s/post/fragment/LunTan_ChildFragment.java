@@ -212,7 +212,7 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
                     String content = null;
                     // itemList is the first paragraph text followed by up to three image srcs, so
                     // its size picks the flags. Size 1 means no image, 2 means one image, and 3 or
-                    // 4 means two or three images. Size 0 adds no row.
+                    // 4 means two or three images.
                     List<String> itemList = parseHtml(FContent);
                     int in = itemList.size();
                     if (in > 0) {
@@ -263,17 +263,16 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
     }
 
     /**
-     * Builds the list read by reqSuccess. Index 0 is the first non-blank <p> text, followed by the
-     * src of up to three img tags.
+     * Builds the list read by reqSuccess. Index 0 is the first non-blank <p> text (empty when there
+     * is none), followed by the src of up to three img tags.
      */
     protected List<String> parseHtml(String html) {
         List<String> itemList = new ArrayList<>();
         Document doc = Jsoup.parse(html);
         Elements text = doc.getElementsByTag("p");
         Elements imgs = doc.select("img[src]");
-        // With no <p> at all, an empty string holds index 0 so image srcs still start at 1. If <p>
-        // tags exist but are all blank, nothing is added here and the first image lands at index
-        // 0.
+        // With no <p> at all, or only blank ones, an empty string holds index 0 so image srcs still
+        // start at 1.
         if (text.size() != 0) {
             Elements para = doc.getElementsByTag("p");
             for (Element e : para) {
@@ -285,7 +284,8 @@ public class LunTan_ChildFragment extends BaseLazyFragment implements WeChatLogi
                     break;
                 }
             }
-        } else
+        }
+        if (itemList.isEmpty())
             itemList.add("");
         int i = 1;
         for (Element e : imgs) {

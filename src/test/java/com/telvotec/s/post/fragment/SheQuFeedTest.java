@@ -9,6 +9,8 @@ import com.telvotec.s.post.activity.CommunityScreens;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,5 +54,6 @@ public class SheQuFeedTest extends CommunityScreens {
         RecyclerView list = f.getView().findViewById(R.id.recycle);
         assertEquals(0, rows(list));
         assertEquals(calls, server.calls().size());
+        assertEquals(List.of("", "a.png"), f.parseHtml("<p> </p><p><img src=\"a.png\"></p>"));
     }
 }
