@@ -90,6 +90,10 @@ public class AddressDetailPresenter {
         ).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.body() == null || response.body().getCode() != 0) {
+                    mListener.onAddAddressFail();
+                    return;
+                }
                 mListener.onAddAddressSuccess();
             }
 
@@ -108,6 +112,10 @@ public class AddressDetailPresenter {
         ).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.body() == null || response.body().getCode() != 0) {
+                    mListener.onUpdateAddressFail();
+                    return;
+                }
                 mListener.onUpdateAddressSuccess();
             }
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -179,6 +180,38 @@ public class AddressTest extends AppTest {
         waitFor(a::isFinishing);
         waitFor(() -> screenText(list).contains("详细地址：北京市   北京市   东城区  建国路9号"));
         assertEquals("建国路9号", server.find("addresses", "id", 1).get("address"));
+    }
+
+    @Test
+    public void aRefusedSaveKeepsTheFormOpen() {
+        AddressListActivity list = openList("13800000001", "123456");
+        waitFor(() -> row(list, "张三") != null);
+        row(list, "张三").findViewById(R.id.update).performClick();
+        AddressDetailActivity edit = openDetail(list);
+        List<Map<String, Object>> addresses = server.table("addresses");
+        int at = addresses.indexOf(server.find("addresses", "id", 1));
+        Map<String, Object> gone = addresses.remove(at);
+        int calls = server.calls().size();
+        edit.findViewById(R.id.commit).performClick();
+        waitFor(() -> server.calls().size() > calls);
+        settle();
+        addresses.add(at, gone);
+        assertFalse(edit.isFinishing());
+        list.findViewById(R.id.addNewAddress).performClick();
+        AddressDetailActivity add = openDetail(list);
+        type(add, R.id.cvXingMing, "李雷");
+        type(add, R.id.cvShouJi, "13912345678");
+        type(add, R.id.cvXiangXiDiZhi, "  ");
+        add.findViewById(R.id.cvSheng).performClick();
+        pick(null, "北京市");
+        pick(ShadowDialog.getLatestDialog(), "北京市");
+        pick(ShadowDialog.getLatestDialog(), "朝阳区");
+        ShadowLooper.idleMainLooper();
+        int before = server.calls().size();
+        add.findViewById(R.id.commit).performClick();
+        waitFor(() -> server.calls().size() > before);
+        settle();
+        assertFalse(add.isFinishing());
     }
 
     @Test
