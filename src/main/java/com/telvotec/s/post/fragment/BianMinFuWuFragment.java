@@ -136,6 +136,13 @@ public class BianMinFuWuFragment extends BaseFragment {
             public Object setTag() {
                 return null;
             }
-        }, getActivity()));
+        }, getActivity()) {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                smartRefresh.finishRefresh(false);
+                smartRefresh.finishLoadmore(false);
+            }
+        });
     }
 }

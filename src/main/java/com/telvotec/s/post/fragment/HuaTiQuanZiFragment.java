@@ -284,7 +284,14 @@ public class HuaTiQuanZiFragment extends BaseFragment{
             public Object setTag() {
                 return null;
             }
-        },getActivity()));
+        },getActivity()) {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mPullLayout.finishRefresh(false);
+                mPullLayout.finishLoadmore(false);
+            }
+        });
 
 
     }

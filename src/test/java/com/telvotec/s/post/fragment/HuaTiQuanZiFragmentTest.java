@@ -1,6 +1,7 @@
 package com.telvotec.s.post.fragment;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +14,11 @@ import com.telvotec.s.post.activity.ShengHuoZhaoHuActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.telvotec.s.post.homefrg.version2.HomeFragmentTest.pullDownUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The community's circle page: my circles above the posts of topic or video circles. */
@@ -42,6 +46,25 @@ public class HuaTiQuanZiFragmentTest extends CommunityScreens {
         assertEquals(1, circle.getIntExtra("classid", 0));
         touch(laidOutRow(posts, 2));
         assertEquals(DongTaiDetailActivity.class.getName(), next(f).getComponent().getClassName());
+    }
+
+    /** A pull whose reload failed stops its spinner, so the next pull reloads; the services page is pulled the same way. */
+    @Test
+    public void aRefreshThatFailedLetsTheNextPullReload() {
+        View circles = host(HuaTiQuanZiFragment.newInstance(0, 1)).getView().findViewById(R.id.smartRefresh);
+        View services = host(BianMinFuWuFragment.newInstance(2, 1)).getView().findViewById(R.id.smartRefresh);
+        settle();
+        for (View layout : List.of(circles, services)) {
+            System.setProperty("server.url", "http://127.0.0.1:1/");
+            try {
+                pullDownUntil(layout, () -> true);
+                settle();
+            } finally {
+                System.setProperty("server.url", server.url());
+            }
+            int calls = server.calls().size();
+            pullDownUntil(layout, () -> server.calls().size() > calls);
+        }
     }
 
     @Test
