@@ -72,7 +72,7 @@ public class CardListActivity extends BaseActivity implements MyEmptyWrapper.Emp
 
     private void getData() {
         RequestBusiness.getInstance().getAPI().api_Member_AccountQuery(
-                "http://api.example/index.php?s=api/Member/accountQuery",
+                "https://api.example/index.php?s=api/Member/accountQuery",
                 (String) SharedPreferencesUtils.getInstance().get("YIZHAN_TOKEN", ""),
                 1).enqueue(new Callback<CardBean>() {
             @Override
