@@ -75,6 +75,19 @@ public class AddressTest extends AppTest {
         find(root, "确定").performClick();
     }
 
+    /** Types the name, phone and detail address, and picks the province, city and district. */
+    private static void fill(Activity a, String name, String phone, String address, String province, String city, String district) {
+        type(a, R.id.cvXingMing, name);
+        type(a, R.id.cvShouJi, phone);
+        type(a, R.id.cvXiangXiDiZhi, address);
+        Dialog before = ShadowDialog.getLatestDialog();
+        a.findViewById(R.id.cvSheng).performClick();
+        pick(before, province);
+        pick(ShadowDialog.getLatestDialog(), city);
+        pick(ShadowDialog.getLatestDialog(), district);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The view with the text, or (text null) the first list. */
     private static View find(View v, String text) {
         if (text == null ? v instanceof ListView : v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
@@ -91,15 +104,7 @@ public class AddressTest extends AppTest {
         waitFor(() -> row(list, "张三") != null);
         list.findViewById(R.id.addNewAddress).performClick();
         AddressDetailActivity a = openDetail(list);
-        type(a, R.id.cvXingMing, "李雷");
-        type(a, R.id.cvShouJi, "13912345678");
-        type(a, R.id.cvXiangXiDiZhi, "科技园1号");
-        Dialog before = ShadowDialog.getLatestDialog();
-        a.findViewById(R.id.cvSheng).performClick();
-        pick(before, "广东省");
-        pick(ShadowDialog.getLatestDialog(), "深圳市");
-        pick(ShadowDialog.getLatestDialog(), "南山区");
-        ShadowLooper.idleMainLooper();
+        fill(a, "李雷", "13912345678", "科技园1号", "广东省", "深圳市", "南山区");
         a.findViewById(R.id.commit).performClick();
         waitFor(a::isFinishing);
         waitFor(() -> row(list, "李雷") != null);
@@ -137,14 +142,7 @@ public class AddressTest extends AppTest {
         AddressListActivity list = openList("13800000001", "123456");
         list.findViewById(R.id.addNewAddress).performClick();
         AddressDetailActivity a = openDetail(list);
-        type(a, R.id.cvXingMing, "王芳");
-        type(a, R.id.cvShouJi, "13912345679");
-        type(a, R.id.cvXiangXiDiZhi, "科技园2号");
-        a.findViewById(R.id.cvSheng).performClick();
-        pick(null, "广东省");
-        pick(ShadowDialog.getLatestDialog(), "深圳市");
-        pick(ShadowDialog.getLatestDialog(), "南山区");
-        ShadowLooper.idleMainLooper();
+        fill(a, "王芳", "13912345679", "科技园2号", "广东省", "深圳市", "南山区");
         Dialog district = ShadowDialog.getLatestDialog();
         a.findViewById(R.id.cvShi).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != district);
@@ -199,14 +197,7 @@ public class AddressTest extends AppTest {
         assertFalse(edit.isFinishing());
         list.findViewById(R.id.addNewAddress).performClick();
         AddressDetailActivity add = openDetail(list);
-        type(add, R.id.cvXingMing, "李雷");
-        type(add, R.id.cvShouJi, "13912345678");
-        type(add, R.id.cvXiangXiDiZhi, "  ");
-        add.findViewById(R.id.cvSheng).performClick();
-        pick(null, "北京市");
-        pick(ShadowDialog.getLatestDialog(), "北京市");
-        pick(ShadowDialog.getLatestDialog(), "朝阳区");
-        ShadowLooper.idleMainLooper();
+        fill(add, "李雷", "13912345678", "  ", "北京市", "北京市", "朝阳区");
         int before = server.calls().size();
         add.findViewById(R.id.commit).performClick();
         waitFor(() -> server.calls().size() > before);
